@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the bank's audio-key driver SDK (vendor SDK and device, not available here).
+ * One manufacturer's driver; like every driver here it finds no device.
+ */
+package com.boc.device.key;
+
+public class BOCBank_wd extends KeyDriver {
+}

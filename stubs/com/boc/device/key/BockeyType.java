@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the bank's audio-key driver SDK (vendor SDK and device, not available here).
+ */
+package com.boc.device.key;
+
+public enum BockeyType {
+	AudioKEY
+}
