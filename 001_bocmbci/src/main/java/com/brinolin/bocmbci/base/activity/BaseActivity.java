@@ -2813,7 +2813,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 	private static String OsVersion = "osVersion";
 
 	/**
-	 * Static and created once with the first activity that asks, then reused by all later pages.
+	 * Static: the task of the page that asked last, which receives the login result.
 	 */
 	private static LoginTask loginUtils;
 
@@ -3050,9 +3050,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 	}
 
 	public static LoginTask getLoginUtils(Activity activity) {
-		if (loginUtils == null) {
-			loginUtils = new LoginTask(activity);
-		}
+		loginUtils = new LoginTask(activity);
 		return loginUtils;
 	}
 	

@@ -1,0 +1,87 @@
+package com.brinolin.bocmbci;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import biistub.BiiStubServer;
+
+/**
+ * Starts the stand-in BII server once on a free port, points the app at it, and resets its state
+ * before each test; helpers wait for replies on the paused main looper and read dialogs.
+ */
+public abstract class AppTestSupport {
+
+	protected static BiiStubServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		if (server == null) {
+			server = BiiStubServer.start(0, new File("stubs/biistub/demo_customer.json"));
+			System.setProperty("bocmbci.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+		}
+		server.reset();
+	}
+
+	/** Runs the main looper until the condition holds (replies arrive from the network thread). */
+	protected static void waitFor(Callable<Boolean> condition) throws Exception {
+		long deadline = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
+			if (System.currentTimeMillis() > deadline) {
+				throw new AssertionError("timed out waiting");
+			}
+			Thread.sleep(10);
+		}
+	}
+
+	/** The next activity the given one started, created and resumed. */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Activity> T next(Activity from) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Whether a dialog with a message is showing. */
+	protected static boolean messageShown() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() && dialogText().length() > 0;
+	}
+
+	/** All the text of the dialog shown last. */
+	protected static String dialogText() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		StringBuilder text = new StringBuilder();
+		collectText(dialog.getWindow().getDecorView(), text);
+		return text.toString();
+	}
+
+	private static void collectText(View view, StringBuilder text) {
+		if (view instanceof TextView && !(view instanceof Button) && ((TextView) view).length() > 0) {
+			text.append(((TextView) view).getText()).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collectText(((ViewGroup) view).getChildAt(i), text);
+			}
+		}
+	}
+}
