@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -13,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.brinolin.bocmbci.base.application.CommonApplication;
@@ -73,6 +77,23 @@ public class LoginTest extends AppTestSupport {
 		assertFalse(login.isFinishing());
 		assertTrue(dialogText().contains("登录名或密码错误"));
 		assertFalse(CommonApplication.getInstance().isLogin());
+	}
+
+	@Test
+	public void inactivityTimeoutLogsOutAndAsksForLoginAgain() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		askLogin(main);
+		logIn(main);
+		assertTrue(CommonApplication.getInstance().isLogin());
+		main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
+
+		Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		MainActivity resumed = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+		assertFalse(CommonApplication.getInstance().isLogin());
+		assertNull(CommonApplication.getInstance().getBizDataMap().get("login_result_data"));
+		assertEquals(LoginActivity.class.getName(),
+				shadowOf(resumed).getNextStartedActivityForResult().intent.getComponent().getClassName());
 	}
 
 	private static void askLogin(MainActivity main) {
