@@ -80,6 +80,8 @@ public class BiiStubServer {
 		state = State.load(data);
 		handlers.clear();
 		handlers.add(new CommonMethods(state));
+		handlers.add(new AccountMethods(state));
+		handlers.add(new CashBankMethods(state));
 	}
 
 	public static BiiStubServer start(int port, File data) throws Exception {
@@ -88,6 +90,11 @@ public class BiiStubServer {
 		stub.server.createContext("/_bfwajax.do", stub::handle);
 		stub.server.start();
 		return stub;
+	}
+
+	/** The live data of the demo customer (accounts, holdings, …). */
+	public Map<String, Object> data() {
+		return state.data;
 	}
 
 	public int port() {

@@ -39,6 +39,7 @@ public class LoginTest extends AppTestSupport {
 
 	static Activity logIn(Activity caller, String name, String password) throws Exception {
 		Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+		shadowOf(caller).getNextStartedActivity();
 		assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
 		final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
 		((EditText) login.findViewById(R.id.et_login_name)).setText(name);

@@ -80,7 +80,9 @@ public class DialogTools extends ShowDialogTools {
 		}
 	};
 
+	/** 提示框取代正在显示的进度框与提示框 */
 	private void showMessage(View content, boolean cancelable) {
+		dissMissProgressDialog();
 		dismissMessageDialog();
 		messageDialog = dialog(content, cancelable);
 	}
@@ -157,7 +159,6 @@ public class DialogTools extends ShowDialogTools {
 	/** 两个按钮：取消（tag 7）、确定（tag 6） */
 	@Override
 	public void showErrorDialog(String message, int cancelText, int confirmText, OnClickListener clickListener) {
-		dissMissProgressDialog();
 		LinearLayout layout = column(null, message);
 		LinearLayout buttons = new LinearLayout(activity());
 		layout.addView(buttons);
@@ -177,7 +178,6 @@ public class DialogTools extends ShowDialogTools {
 
 	@Override
 	public void createDialog(String title, String message, OnClickListener clickListener) {
-		dissMissProgressDialog();
 		LinearLayout layout = column(title, message);
 		button(layout, text(BaseRUtil.Instance.getID("R.string.confirm")), clickListener);
 		showMessage(layout, false);
@@ -228,7 +228,6 @@ public class DialogTools extends ShowDialogTools {
 	/** 列出可选的安全工具组合，选中后先记下所选id再回调 */
 	@Override
 	public void showSeurityChooseDialog(final OnClickListener clickListener) {
-		dissMissProgressDialog();
 		final ArrayList<String> ids = CommonApplication.getInstance().getSecurityIdList();
 		ArrayList<String> names = CommonApplication.getInstance().getSecurityNameList();
 		LinearLayout layout = column(null, text(BaseRUtil.Instance.getID("R.string.security_choose")));

@@ -295,17 +295,19 @@ public class CashBankQueryActivity extends CashBankBaseActivity implements
 		} else {
 			convertView.findViewById(BaseRUtil.Instance.getID("R.id.account_id"))
 					.setVisibility(View.VISIBLE);
-			if (cashType.equals("02")) {
+			// A redemption row ("04") is shown as its own kind, quick "01" or normal "03".
+			String rowType = cashType.equals("04") ? (String) dataItem.get("fundShareType") : cashType;
+			if (rowType.equals("02")) {
 				convertView.findViewById(BaseRUtil.Instance.getID("R.id.remark_layout")).setVisibility(View.GONE);
 				viewHolder.tv_trans_acc_label
 						.setText(BaseRUtil.Instance.getID("R.string.cashbank_pay_account"));
 				viewHolder.tv_trans_type.setText(BaseRUtil.Instance.getID("R.string.cashbank_in"));
-			} else if (cashType.equals("01")) {
+			} else if (rowType.equals("01")) {
 				convertView.findViewById(BaseRUtil.Instance.getID("R.id.remark_layout")).setVisibility(View.GONE);
 				viewHolder.tv_trans_acc_label
 						.setText(BaseRUtil.Instance.getID("R.string.cashbank_payee_account"));
 				viewHolder.tv_trans_type.setText(BaseRUtil.Instance.getID("R.string.cash_rapid_redemption"));
-			} else if (cashType.equals("03")) {
+			} else if (rowType.equals("03")) {
 				viewHolder.tv_trans_type.setText(BaseRUtil.Instance.getID("R.string.cash_normal_redemption"));
 				viewHolder.tv_trans_acc_label
 						.setText(BaseRUtil.Instance.getID("R.string.cashbank_payee_account"));

@@ -90,7 +90,7 @@ public class CashBankTransInSuccessActivity extends CashBankBaseActivity {
 		public void onClick(View arg0) {
 			// Every activity held by the task manager is closed first, so the main screen opens
 			// without the transfer steps left behind it.
-			ActivityTaskManager.getInstance().removeAllActivity();
+			ActivityTaskManager.getInstance().removeAllSecondActivity();
 			Intent intent = new Intent();
 			intent.setClass(CashBankTransInSuccessActivity.this, CashBankMainActivity.class);
 			startActivity(intent);

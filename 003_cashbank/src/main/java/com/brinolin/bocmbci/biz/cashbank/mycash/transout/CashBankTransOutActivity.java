@@ -19,6 +19,7 @@ import com.brinolin.bocmbci.bii.BiiResponseBody;
 import com.brinolin.bocmbci.biz.cashbank.CashBankBaseActivity;
 import com.brinolin.bocmbci.biz.cashbank.CashBankDataCenter;
 import com.brinolin.bocmbci.constant.BaseLocalData;
+import com.brinolin.bocmbci.http.HttpTools;
 import com.brinolin.bocmbci.utils.PublicTools;
 import com.brinolin.bocmbci.utils.RegexpBean;
 import com.brinolin.bocmbci.utils.RegexpUtils;
@@ -399,5 +400,14 @@ public class CashBankTransOutActivity extends CashBankBaseActivity {
 			et_cashbank_trans_out_amount.setText("");
 			setInfoTextView();
 		}
+	}
+
+	/** 余额刷新：关闭进度框并显示新余额 */
+	@Override
+	public void requestPsnCashBankBalanceCallBack(Object resultObj) {
+		ShowDialogTools.Instance.dissMissProgressDialog();
+		cashBankBalanceMap = HttpTools.getResponseResult(resultObj);
+		CashBankDataCenter.getInstance().setCashBankBalanceMap(cashBankBalanceMap);
+		tv_cashbank_balance.setText(StringUtil.parseStringPattern2((String) cashBankBalanceMap.get("totalamt"), 2));
 	}
 }

@@ -45,7 +45,7 @@ public class CashBankTransOutSuccessActivity extends CashBankBaseActivity {
 		if (fundShareType.equals("03")) {
 			setTitle(BaseRUtil.Instance.getID("R.string.cash_out_name"));
 		} else {
-			setTitle(BaseRUtil.Instance.getID("string.cash_out_name_quick"));
+			setTitle(BaseRUtil.Instance.getID("R.string.cash_out_name_quick"));
 		}
 		// 设置选中的菜单项
 		setLeftSelectedPosition("cashBank_1");
@@ -98,7 +98,7 @@ public class CashBankTransOutSuccessActivity extends CashBankBaseActivity {
 		public void onClick(View v) {
 			// The activity stack is cleared before the main page starts, so back cannot return
 			// into the finished transfer.
-			ActivityTaskManager.getInstance().removeAllActivity();
+			ActivityTaskManager.getInstance().removeAllSecondActivity();
 			Intent intent = new Intent();
 			intent.setClass(CashBankTransOutSuccessActivity.this,
 					CashBankMainActivity.class);
