@@ -15,14 +15,12 @@ public class ActivitySwitcher extends AbstractActivitySwitcher {
 		AbstractActivitySwitcher.Instance = this;
 	}
 
-	/** 打开快捷功能；需登录而未登录时先登录 */
+	/** 打开快捷功能（登录检查已由页面完成） */
 	@Override
 	public void openFast(ImageAndText addFastData, int position) {
-		if (!activity.needLoginforFast(addFastData, position)) {
-			Intent intent = new Intent();
-			intent.setClassName(intentContext, addFastData.getClassName());
-			intentContext.startActivity(intent);
-		}
+		Intent intent = new Intent();
+		intent.setClassName(intentContext, addFastData.getClassName());
+		intentContext.startActivity(intent);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.brinolin.bocmbci.biz;
 
 import java.util.ArrayList;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -64,6 +65,13 @@ public class MainActivity extends BaseActivity {
 				}
 			}
 		});
+	}
+
+	/** 侧边菜单选中的功能同样打开 */
+	@Override
+	protected boolean selectedMenuItemHandler(Activity context, ImageAndText menuItem) {
+		openFunction(menuItem);
+		return false;
 	}
 
 	@Override

@@ -1,0 +1,26 @@
+package com.brinolin.bocmbci.biz;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brinolin.bocmbci.abstracttools.BaseRUtil;
+import com.brinolin.bocmbci.base.activity.BaseActivity;
+
+/**
+ * 底部标签的首页：标题与底部菜单
+ */
+public abstract class TabMainActivity extends BaseActivity {
+
+	/** 标题的字符串名，如 "R.string.tab_fidget" */
+	protected abstract String getTitleName();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(BaseRUtil.Instance.getID("R.layout.biz_activity_layout"));
+		initPulldownBtn();
+		initFootMenu();
+		setTitle(BaseRUtil.Instance.getID(getTitleName()));
+		findViewById(BaseRUtil.Instance.getID("R.id.ib_back")).setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,19 @@
+package com.brinolin.bocmbci.fidget;
+
+import com.brinolin.bocmbci.biz.TabMainActivity;
+
+/**
+ * 底部标签“理财”的首页
+ */
+public class FidgetMainActivity extends TabMainActivity {
+
+	@Override
+	protected String getTitleName() {
+		return "R.string.tab_fidget";
+	}
+
+	@Override
+	public ActivityTaskType getActivityTaskType() {
+		return ActivityTaskType.ThreeTask;
+	}
+}
