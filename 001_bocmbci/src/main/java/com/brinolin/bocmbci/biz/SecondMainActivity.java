@@ -5,13 +5,7 @@ package com.brinolin.bocmbci.biz;
  */
 public class SecondMainActivity extends TabMainActivity {
 
-	@Override
-	protected String getTitleName() {
-		return "R.string.tab_second";
-	}
-
-	@Override
-	public ActivityTaskType getActivityTaskType() {
-		return ActivityTaskType.TwoTask;
+	public SecondMainActivity() {
+		super("R.string.tab_second", ActivityTaskType.TwoTask);
 	}
 }

@@ -9,10 +9,16 @@ import com.brinolin.bocmbci.base.activity.BaseActivity;
 /**
  * 底部标签的首页：标题与底部菜单
  */
-public abstract class TabMainActivity extends BaseActivity {
+public class TabMainActivity extends BaseActivity {
 
 	/** 标题的字符串名，如 "R.string.tab_fidget" */
-	protected abstract String getTitleName();
+	private final String titleName;
+	private final ActivityTaskType taskType;
+
+	protected TabMainActivity(String titleName, ActivityTaskType taskType) {
+		this.titleName = titleName;
+		this.taskType = taskType;
+	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +26,12 @@ public abstract class TabMainActivity extends BaseActivity {
 		setContentView(BaseRUtil.Instance.getID("R.layout.biz_activity_layout"));
 		initPulldownBtn();
 		initFootMenu();
-		setTitle(BaseRUtil.Instance.getID(getTitleName()));
+		setTitle(BaseRUtil.Instance.getID(titleName));
 		findViewById(BaseRUtil.Instance.getID("R.id.ib_back")).setVisibility(View.GONE);
+	}
+
+	@Override
+	public ActivityTaskType getActivityTaskType() {
+		return taskType;
 	}
 }

@@ -7,13 +7,7 @@ import com.brinolin.bocmbci.biz.TabMainActivity;
  */
 public class FidgetMainActivity extends TabMainActivity {
 
-	@Override
-	protected String getTitleName() {
-		return "R.string.tab_fidget";
-	}
-
-	@Override
-	public ActivityTaskType getActivityTaskType() {
-		return ActivityTaskType.ThreeTask;
+	public FidgetMainActivity() {
+		super("R.string.tab_fidget", ActivityTaskType.ThreeTask);
 	}
 }

@@ -7,13 +7,7 @@ import com.brinolin.bocmbci.biz.TabMainActivity;
  */
 public class ZhongYinMainActivity extends TabMainActivity {
 
-	@Override
-	protected String getTitleName() {
-		return "R.string.tab_zhongyin";
-	}
-
-	@Override
-	public ActivityTaskType getActivityTaskType() {
-		return ActivityTaskType.FourTask;
+	public ZhongYinMainActivity() {
+		super("R.string.tab_zhongyin", ActivityTaskType.FourTask);
 	}
 }
