@@ -501,7 +501,8 @@ public class AssetmanagerIndexActivity extends AssetManagerBaseActivity {
 					public void onClick(View v) {
 						if (!StringUtil.isNullOrEmpty(list_epDate)) {
 							ExpandListChildrenItem item = list_epDate.get(groupPosition);
-							List<Map<String, Object>> list = item.childrenList;
+							@SuppressWarnings("unchecked")
+							List<Map<String, Object>> list = (List<Map<String, Object>>) item.childrenList;
 							// Sorting works on a copy without the marker row, so the shown group
 							// keeps its order until the server result is reloaded.
 							list_sort = new ArrayList<Map<String, Object>>();
