@@ -82,6 +82,8 @@ public class BiiStubServer {
 		handlers.add(new CommonMethods(state));
 		handlers.add(new AccountMethods(state));
 		handlers.add(new CashBankMethods(state));
+		handlers.add(new AssetMethods(state));
+		handlers.add(new TransferMethods(state));
 	}
 
 	public static BiiStubServer start(int port, File data) throws Exception {

@@ -24,8 +24,8 @@ public class BaseLocalData {
 	/** 替换服务端错误信息的错误码列表 */
 	public static CodeMessageList Code_Error_Message = new CodeMessageList();
 
-	/** 无小数位的币种：日元、韩元 */
-	public static List<String> codeNoNumber = Arrays.asList("027", "088");
+	/** 无小数位的币种：日元、韩元（数字与字母代码） */
+	public static List<String> codeNoNumber = Arrays.asList("027", "088", "JPY", "KRW");
 
 	/** 账户类型 */
 	public static Map<String, String> AccountType = new HashMap<String, String>();

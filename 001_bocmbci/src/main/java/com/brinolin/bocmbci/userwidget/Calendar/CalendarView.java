@@ -76,7 +76,7 @@ public class CalendarView extends FrameLayout {
 		tv_date.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				showDatePick(new Date(monthDateView.mSelYear, monthDateView.mSelMonth + 1, monthDateView.mSelDay));
+				showDatePick(new Date(monthDateView.mSelYear, monthDateView.mSelMonth + 1, 1));
 			}
 		});
 	}
@@ -101,7 +101,7 @@ public class CalendarView extends FrameLayout {
 				// unchanged.
 				monthDateView.setSelectYearMonth(year, monthOfYear, dayOfMonth);
 				if (onDateChanged != null)
-					onDateChanged.onDataChanged(new Date(year, monthOfYear + 1, dayOfMonth));
+					onDateChanged.onDataChanged(new Date(year, monthOfYear, dayOfMonth));
 			}
 		}, startYear, startMonthOfYear - 1);
 
