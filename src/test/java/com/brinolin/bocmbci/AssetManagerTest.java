@@ -173,6 +173,12 @@ public class AssetManagerTest extends AppTestSupport {
 		final Activity index = next(sheet);
 		final MonthDateView month = (MonthDateView) index.findViewById(R.id.monthDateView);
 		final ExpandableListView days = (ExpandableListView) index.findViewById(R.id.ep_listview);
+		// the page first loads today's month, then the next month is chosen
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return !ShadowDialog.getLatestDialog().isShowing();
+			}
+		});
 		index.findViewById(R.id.iv_right).performClick();
 		// a day without transfers ignores the tap, so it is tapped until the month's days arrive
 		waitFor(new Callable<Boolean>() {
