@@ -99,6 +99,16 @@ public class BiiStubServer {
 		return state.data;
 	}
 
+	/** The last code of this factor ("Smc" or "Otp") sent to the customer. */
+	public String lastCode(String factor) {
+		for (int i = state.sent.size() - 1; i >= 0; i--) {
+			if (state.sent.get(i).startsWith(factor + ":")) {
+				return state.sent.get(i).substring(factor.length() + 1);
+			}
+		}
+		return null;
+	}
+
 	public int port() {
 		return server.getAddress().getPort();
 	}

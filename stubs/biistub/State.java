@@ -6,6 +6,7 @@
 package biistub;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
@@ -36,6 +37,8 @@ public class State {
 	public final Map<String, Object> data;
 	public final Map<String, Object> customer;
 	final Map<String, Conversation> conversations = new HashMap<String, Conversation>();
+	/** The codes sent to the customer's phone or token, newest last ("Smc:123456"). */
+	final List<String> sent = new ArrayList<String>();
 	boolean loggedIn;
 
 	@SuppressWarnings("unchecked")
@@ -71,6 +74,11 @@ public class State {
 			return list;
 		}
 		return value == null || value == JSONObject.NULL ? null : String.valueOf(value);
+	}
+
+	/** An amount as the app sends it, grouping commas allowed. */
+	static BigDecimal amount(String text) {
+		return new BigDecimal(text.replace(",", ""));
 	}
 
 	static String digits(int length) {
@@ -147,6 +155,7 @@ public class State {
 	void issue(Conversation conversation, String factor, String device) {
 		String code = digits(6);
 		conversation.codes.put(factor, code);
+		sent.add(factor + ":" + code);
 		System.out.println(device + " " + customer.get("mobile") + " " + factor + ": " + code);
 	}
 

@@ -243,6 +243,18 @@ public class TransferMethods {
 		return result;
 	}
 
+	/** The bank's system scenes with the account types each allows. */
+	public Object PsnAssetAllocBankSceneInfoQry(Request request) {
+		state.requireLogin();
+		return list("scenes");
+	}
+
+	/** The customer's saved custom scenes. */
+	public Object PsnAssetAllocUserSceneInfoQry(Request request) {
+		state.requireLogin();
+		return list("userScenes");
+	}
+
 	public Object PsnAssetAllocSignedDelete(Request request) {
 		state.requireLogin();
 		state.checkToken(request);
@@ -254,7 +266,7 @@ public class TransferMethods {
 	private static void checkRule(Request request) {
 		String amount = request.param("3".equals(request.param("exeMode")) ? "allocAmt" : "suppAmt");
 		try {
-			if (new BigDecimal(amount).signum() <= 0) {
+			if (State.amount(amount).signum() <= 0) {
 				throw new NumberFormatException();
 			}
 		} catch (RuntimeException e) {
@@ -287,7 +299,7 @@ public class TransferMethods {
 		String src = "2".equals(request.param("type")) ? (String) agreement(request.required("signKey")).get("toAccountSrc")
 				: request.param("toAcctType");
 		boolean otherBank = "3".equals(src) || "5".equals(src) || "7".equals(src) || "9".equals(src);
-		BigDecimal fee = otherBank ? new BigDecimal(request.required("amount")).multiply(new BigDecimal("0.005"))
+		BigDecimal fee = otherBank ? State.amount(request.required("amount")).multiply(new BigDecimal("0.005"))
 				.max(new BigDecimal("2")).min(new BigDecimal("50")).setScale(2, BigDecimal.ROUND_HALF_UP) : BigDecimal.ZERO;
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("needCommissionCharge", fee.toPlainString());
@@ -305,7 +317,7 @@ public class TransferMethods {
 		checkRule(request);
 		for (String key : KEYS) {
 			if (request.params.containsKey(key) && !"toAccountSrc".equals(key)) {
-				a.put(key, request.param(key));
+				a.put(key, key.endsWith("Amt") ? State.amount(request.param(key)).setScale(2).toPlainString() : request.param(key));
 			}
 		}
 		Map<String, Object> result = new HashMap<String, Object>();
