@@ -73,6 +73,9 @@ public class AssetManagerTest extends AppTestSupport {
 				return shadowOf(from).peekNextStartedActivity() != null || messageShown();
 			}
 		});
+		if (shadowOf(from).peekNextStartedActivity() == null) {
+			throw new AssertionError("no page started: " + dialogText());
+		}
 		return next(from);
 	}
 

@@ -168,10 +168,11 @@ public class TransferTest extends AppTestSupport {
 		});
 		clickDialogButton("手机交易码");
 		Activity sure = nextWhenStarted(form);
+		final String before = server.lastCode("Smc");
 		sure.findViewById(R.id.usbkey_smsbtn).performClick();
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return server.lastCode("Smc") != null;
+				return server.lastCode("Smc") != null && !server.lastCode("Smc").equals(before);
 			}
 		});
 		return sure;
