@@ -57,6 +57,65 @@ public class AccountMethods {
 		return list;
 	}
 
+	/** A credit card's balance: the limit not used yet. */
+	public Object PsnCrcdQueryGeneralInfo(Request request) {
+		state.requireLogin();
+		Map<String, Object> card = account(state, request.required("accountId"));
+		Map<String, Object> balance = new HashMap<String, Object>();
+		balance.put("currency", card.get("currencyCode"));
+		balance.put("realTimeBalance", card.get("availableBalance"));
+		balance.put("rtBalanceFlag", "0");
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		list.add(balance);
+		Map<String, Object> result = new HashMap<String, Object>();
+		result.put("actList", list);
+		return result;
+	}
+
+	/** The type of a BOC account number typed by hand; refused when no such account exists. */
+	@SuppressWarnings("unchecked")
+	public Object PsnQueryActTypeByActNum(Request request) {
+		state.requireLogin();
+		String number = request.required("accountNumber").replace(" ", "");
+		for (Map<String, Object> account : accounts(state)) {
+			if (account.get("accountNumber").equals(number)) {
+				Map<String, Object> result = new HashMap<String, Object>();
+				result.put("accountType", account.get("accountType"));
+				return result;
+			}
+		}
+		for (String key : new String[] { "authFrom", "authTo" }) {
+			for (Map<String, Object> auth : (List<Map<String, Object>>) state.data.get(key)) {
+				if (auth.get("actNum").equals(number)) {
+					Map<String, Object> result = new HashMap<String, Object>();
+					result.put("accountType", auth.get("type"));
+					return result;
+				}
+			}
+		}
+		throw new Refusal("validation.account_not_found", "账号不存在，请核对");
+	}
+
+	/** Branches of a bank whose name contains the text, a page at a time. */
+	@SuppressWarnings("unchecked")
+	public Object PsnTransQueryExternalBankInfo(Request request) {
+		state.requireLogin();
+		List<Map<String, Object>> branches = ((Map<String, List<Map<String, Object>>>) state.data.get("bankBranches"))
+				.get(request.required("toBankCode"));
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		String name = request.param("bankName") == null ? "" : request.param("bankName");
+		for (Map<String, Object> branch : branches == null ? new ArrayList<Map<String, Object>>() : branches) {
+			if (((String) branch.get("bankName")).contains(name)) {
+				list.add(branch);
+			}
+		}
+		Map<String, Object> page = CashBankMethods.page(request, list);
+		Map<String, Object> result = new HashMap<String, Object>();
+		result.put("list", page.get("resultList"));
+		result.put("recordnumber", page.get("recordNumber"));
+		return result;
+	}
+
 	public Object PsnAccountQueryAccountDetail(Request request) {
 		state.requireLogin();
 		Map<String, Object> account = account(state, request.required("accountId"));

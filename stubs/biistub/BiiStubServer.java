@@ -84,6 +84,7 @@ public class BiiStubServer {
 		handlers.add(new CashBankMethods(state));
 		handlers.add(new AssetMethods(state));
 		handlers.add(new TransferMethods(state));
+		handlers.add(new AuthMethods(state));
 	}
 
 	public static BiiStubServer start(int port, File data) throws Exception {

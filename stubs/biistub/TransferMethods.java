@@ -255,6 +255,118 @@ public class TransferMethods {
 		return list("userScenes");
 	}
 
+	/** A saved custom scene is deleted with its verify factor. */
+	public Object PsnAssetAllocUserSceneDelete(Request request) {
+		state.requireLogin();
+		state.checkToken(request);
+		for (Iterator<Map<String, Object>> it = list("userScenes").iterator(); it.hasNext();) {
+			Map<String, Object> scene = it.next();
+			if (scene.get("sceneId").equals(request.param("sceneId")) && scene.get("verifyFactor").equals(request.param("verifyFactor"))) {
+				it.remove();
+				return null;
+			}
+		}
+		throw new Refusal("validation.scene_not_found", "场景不存在");
+	}
+
+	/** The account the customer's fund purchases are paid into. */
+	public Object PsnAssetAllocFundBindAccQry(Request request) {
+		state.requireLogin();
+		Map<String, Object> fund = AccountMethods.account(state, "10001");
+		Map<String, Object> result = new HashMap<String, Object>();
+		result.put("accountType", fund.get("accountType"));
+		result.put("bindAccountNum", fund.get("accountNumber"));
+		result.put("bindAccountId", fund.get("accountId"));
+		return result;
+	}
+
+	/** Whether the other-bank account has a valid query agreement with the paying account. */
+	public Object PsnAssetQryOtherBankQryProtocol(Request request) {
+		state.requireLogin();
+		AccountMethods.account(state, request.required("fromAccountId"));
+		Map<String, Object> account = request.param("toAccountId") != null ? AuthMethods.byAgreement(state, request.param("toAccountId"))
+				: null;
+		for (Map<String, Object> other : list("otherBankAccounts")) {
+			if (other.get("otherActNum").equals(request.param("toAccountNum"))) {
+				account = other;
+			}
+		}
+		Map<String, Object> result = new HashMap<String, Object>();
+		result.put("isOpenFlag", String.valueOf(account != null));
+		return result;
+	}
+
+	public Object PsnAssetAllocSignPre(Request request) {
+		state.requireLogin();
+		AccountMethods.account(state, request.required("fromAccountId"));
+		checkRule(request);
+		return factors(request);
+	}
+
+	/** Signs a new agreement; a new custom scene saved with it joins the customer's scenes. */
+	@SuppressWarnings("unchecked")
+	public Object PsnAssetAllocSign(Request request) {
+		state.requireLogin();
+		state.checkToken(request);
+		state.checkSecurity(request);
+		checkRule(request);
+		Map<String, Object> from = AccountMethods.account(state, request.required("fromAccountId"));
+		String src = request.required("toAccountSrc");
+		String toId = request.param("toAccountId");
+		Map<String, Object> a = new HashMap<String, Object>();
+		for (String key : KEYS) {
+			if (request.param(key) != null) {
+				a.put(key, key.endsWith("Amt") ? State.amount(request.param(key)).setScale(2).toPlainString() : request.param(key));
+			}
+		}
+		a.put("signKey", "A" + (nextKey++));
+		a.put("status", "1");
+		a.put("signDate", DATE.format(LocalDate.now()));
+		a.put("fromAccountId", from.get("accountId"));
+		a.put("fromAccountNum", from.get("accountNumber"));
+		a.put("fromAccountType", from.get("accountType"));
+		a.put("toAccountId", toId);
+		a.put("toAccountNum", request.param("toAccountNum"));
+		a.put("toAccountName", request.param("payeeName"));
+		if ("1".equals(src)) {
+			Map<String, Object> to = AccountMethods.account(state, toId);
+			a.put("toAccountNum", to.get("accountNumber"));
+			a.put("toAccountType", to.get("accountType"));
+			a.put("toAccountName", state.customer.get("customerName"));
+		} else if ("2".equals(src)) {
+			for (Map<String, Object> auth : list("authFrom")) {
+				if (auth.get("authId").equals(toId)) {
+					a.put("toAccountNum", auth.get("actNum"));
+					a.put("toAccountName", auth.get("actName"));
+				}
+			}
+		} else if ("3".equals(src)) {
+			Map<String, Object> other = AuthMethods.byAgreement(state, toId);
+			if (other != null) {
+				a.put("toAccountNum", other.get("otherActNum"));
+				a.put("toAccountName", other.get("otherActName"));
+				a.put("toAccountBankName", other.get("otherActBank"));
+			}
+		}
+		if (!"2".equals(request.param("signType"))) {
+			a.put("sceneType", "1");
+		}
+		list("agreements").add(a);
+		if ("1".equals(request.param("saveFlag"))) {
+			if (list("userScenes").size() >= 10) {
+				throw new Refusal("validation.scene_full", "自定义场景最多可以保存10个");
+			}
+			Map<String, Object> scene = new HashMap<String, Object>(a);
+			scene.put("sceneId", "U" + a.get("signKey"));
+			scene.put("sceneType", "2");
+			scene.put("verifyFactor", State.digits(8));
+			list("userScenes").add(scene);
+		}
+		Map<String, Object> result = new HashMap<String, Object>();
+		result.put("signKey", a.get("signKey"));
+		return result;
+	}
+
 	public Object PsnAssetAllocSignedDelete(Request request) {
 		state.requireLogin();
 		state.checkToken(request);
