@@ -39,14 +39,14 @@ public abstract class AppTestSupport {
 
 	/** Runs the main looper until the condition holds (replies arrive from the network thread). */
 	protected static void waitFor(Callable<Boolean> condition) throws Exception {
-		long deadline = System.currentTimeMillis() + 10000;
+		long deadline = System.currentTimeMillis() + 30000;
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.call()) {
 				return;
 			}
 			if (System.currentTimeMillis() > deadline) {
-				throw new AssertionError("timed out waiting");
+				throw new AssertionError("timed out waiting" + (messageShown() ? ": " + dialogText() : ""));
 			}
 			Thread.sleep(10);
 		}

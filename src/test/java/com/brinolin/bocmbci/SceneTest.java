@@ -11,13 +11,19 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
@@ -41,15 +47,70 @@ public class SceneTest extends AppTestSupport {
 		final ListView accounts = (ListView) include.findViewById(R.id.listview_includ);
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return accounts.getAdapter().getCount() > position;
+				return accounts.getAdapter().getCount() > position && !loading();
 			}
 		});
 		shadowOf(accounts).performItemClick(position);
 	}
 
+	/** Whether the progress dialog of a request is up. */
+	static boolean loading() {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@SuppressWarnings("unchecked")
 	private static List<Map<String, Object>> agreements() {
 		return (List<Map<String, Object>>) server.data().get("agreements");
+	}
+
+	/** Fills the security step with the SMS code and waits for the success page. */
+	static Activity confirmWithSms(Activity form) throws Exception {
+		Activity sure = TransferTest.toSecurityPage(form);
+		TransferTest.smsBox(sure).setText(server.lastCode("Smc"));
+		sure.findViewById(R.id.btn_1).performClick();
+		return nextWhenStarted(sure);
+	}
+
+	/** 添加自定义场景 named 房租 from account 10001 to 10002, 800 a month, saved. */
+	private static Activity signNewCustomScene() throws Exception {
+		Activity scenes = openScenes();
+		scenes.findViewById(R.id.includ_btn).findViewById(R.id.btn_1).performClick();
+		final Activity form = nextWhenStarted(scenes);
+		((EditText) form.findViewById(R.id.ed_scene)).setText("房租");
+		pickAccount(form, R.id.layout_include_1, 0);
+		pickAccount(form, R.id.layout_include_2, 0);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return form.findViewById(R.id.btn_include) != null;
+			}
+		});
+		((EditText) form.findViewById(R.id.layout_rule).findViewById(R.id.ed_rule_1)).setText("800");
+		((Spinner) form.findViewById(R.id.tv_tv_3).findViewById(R.id.spinner)).setSelection(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		((CheckBox) form.findViewById(R.id.check_box_forever)).setChecked(true);
+		((CheckBox) form.findViewById(R.id.checkbox_save_scene)).setChecked(true);
+		View next = form.findViewById(R.id.btn_include).findViewById(R.id.btn_2);
+		next.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("请选择具体执行日\n", dialogText());
+		((Spinner) form.findViewById(R.id.sp_exeDate)).setSelection(6);
+		shadowOf(Looper.getMainLooper()).idle();
+		next.performClick();
+		return confirmWithSms(form);
+	}
+
+	@Test
+	public void newCustomSceneIsSignedAndSaved() throws Exception {
+		Activity done = signNewCustomScene();
+		assertEquals("自定义场景设置已成功！", ((TextView) done.findViewById(R.id.tv_success)).getText().toString());
+		assertEquals("800.00", agreements().get(3).get("allocAmt"));
+		ListView saved = (ListView) openScenes().findViewById(R.id.listview_custom);
+		assertEquals(1, saved.getAdapter().getCount());
 	}
 
 	@Test
@@ -65,12 +126,10 @@ public class SceneTest extends AppTestSupport {
 			}
 		});
 		((EditText) form.findViewById(R.id.ed_rule_1)).setText("600");
+		((Spinner) form.findViewById(R.id.tv_tv_5).findViewById(R.id.spinner)).setSelection(1);
 		((CheckBox) form.findViewById(R.id.check_box_forever)).setChecked(true);
 		form.findViewById(R.id.layout_include_3).findViewById(R.id.btn_2).performClick();
-		Activity sure = TransferTest.toSecurityPage(form);
-		TransferTest.smsBox(sure).setText(server.lastCode("Smc"));
-		sure.findViewById(R.id.btn_1).performClick();
-		Activity done = nextWhenStarted(sure);
+		Activity done = confirmWithSms(form);
 		assertEquals("资金划转设置完成！", ((TextView) done.findViewById(R.id.tv_success)).getText().toString());
 		assertEquals(4, agreements().size());
 		assertEquals("600.00", agreements().get(3).get("allocAmt"));

@@ -529,9 +529,9 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
                 break;
             case 2:
                 hand_input();
-                // str_acc_match_result must be set before this runs, or equals throws. On FAIL the
+                // str_acc_match_result must be set before this runs, or equals throws. On a match the
                 // stored matched account is preselected and the picker is hidden.
-                if (str_acc_match_result.equals(AssetManagerControl.FAIL)) {
+                if (!str_acc_match_result.equals(AssetManagerControl.FAIL)) {
                     @SuppressWarnings("unchecked")
                     Map<String, Object> map_choose = (Map<String, Object>) AssetManagerControl.map_asset.get(AssetManagerControl.ACC_IN_MATCH);
                     map_input.put(AssetManagerControl.ACCOUND_IN_KEY, map_choose);
@@ -682,7 +682,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
         @SuppressWarnings("unchecked")
         Map<String, Object> map_acc_outMap = (Map<String, Object>) map_input.get(AssetManagerControl.ACCOUND_OUT_KEY);
         // The out-account must already be in map_input, or this lookup fails.
-        map_params.put("fromAccountId", String.valueOf(map_acc_outMap.get("accountNumber")));
+        map_params.put("fromAccountId", String.valueOf(map_acc_outMap.get("accountId")));
         map_params.put(key, value);
         // The callback is named by string and must stay in step with the public method below.
         getHttpTools().requestHttp(AssetManagerControl.PSNASSETQRYOTHERBANKQRYPROTOCOL, "requestPsnAssetQryOtherBankQryProtocolCallBack", map_params, false);
@@ -917,7 +917,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 					if (str_exeCycle.equalsIgnoreCase("M")) {
 						// The first entry of list_cycleDate_month counts as "no day chosen" for a
 						// monthly cycle.
-						if (str_exeDate.equals(AssetManagerControl.list_cycleDate_month.get(0).getKey())) {
+						if (String.valueOf(map_input.get(AssetManagerControl.SCENE_CYCLEDATE)).equals(AssetManagerControl.list_cycleDate_month.get(0).getValue())) {
 							ShowDialogTools.Instance.showInfoMessageDialog("请选择具体执行日");
 							return ;
 						}
