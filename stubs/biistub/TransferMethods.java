@@ -360,6 +360,10 @@ public class TransferMethods {
 			scene.put("sceneId", "U" + a.get("signKey"));
 			scene.put("sceneType", "2");
 			scene.put("verifyFactor", State.digits(8));
+			scene.put("toAccountType", "1".equals(src) ? a.get("toAccountType") : "2".equals(src) ? "I" : "U");
+			if (!"O".equals(a.get("exeCycle"))) {
+				scene.put("exeDate", a.get("cycleDate"));
+			}
 			list("userScenes").add(scene);
 		}
 		Map<String, Object> result = new HashMap<String, Object>();

@@ -3,6 +3,9 @@ package com.brinolin.bocmbci;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -27,6 +30,8 @@ import biistub.BiiStubServer;
 public abstract class AppTestSupport {
 
 	protected static BiiStubServer server;
+	/** The pages opened through next(), in order. */
+	private static final List<Activity> pages = new ArrayList<Activity>();
 
 	@Before
 	public void startServer() throws Exception {
@@ -35,6 +40,7 @@ public abstract class AppTestSupport {
 			System.setProperty("bocmbci.baseUrl", "http://127.0.0.1:" + server.port() + "/");
 		}
 		server.reset();
+		pages.clear();
 	}
 
 	/** Runs the main looper until the condition holds (replies arrive from the network thread). */
@@ -57,7 +63,25 @@ public abstract class AppTestSupport {
 	protected static <T extends Activity> T next(Activity from) throws Exception {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-		return Robolectric.buildActivity(type, intent).setup().get();
+		T page = Robolectric.buildActivity(type, intent).setup().get();
+		pages.add(page);
+		return page;
+	}
+
+	/** Hands each finished page's result to the page opened before it; returns the first page left open. */
+	protected static Activity handBack() {
+		int i = pages.size() - 1;
+		// pages finish 10 ms after finish() is called
+		while (idleFor(20) && pages.get(i).isFinishing()) {
+			Activity page = pages.get(i);
+			shadowOf(pages.get(--i)).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+		}
+		return pages.get(i);
+	}
+
+	private static boolean idleFor(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+		return true;
 	}
 
 	/** Whether a dialog with a message is showing. */

@@ -2,6 +2,8 @@ package com.brinolin.bocmbci;
 
 import static com.brinolin.bocmbci.AssetManagerTest.nextWhenStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
@@ -76,8 +78,8 @@ public class SceneTest extends AppTestSupport {
 		return nextWhenStarted(sure);
 	}
 
-	/** 添加自定义场景 named 房租 from account 10001 to 10002, 800 a month, saved. */
-	private static Activity signNewCustomScene() throws Exception {
+	/** 添加自定义场景 named 房租 from account 10001 to 10002, 800 a month, saved; 完成 back to the scene list. */
+	private static Activity saveNewCustomScene() throws Exception {
 		Activity scenes = openScenes();
 		scenes.findViewById(R.id.includ_btn).findViewById(R.id.btn_1).performClick();
 		final Activity form = nextWhenStarted(scenes);
@@ -101,16 +103,61 @@ public class SceneTest extends AppTestSupport {
 		((Spinner) form.findViewById(R.id.sp_exeDate)).setSelection(6);
 		shadowOf(Looper.getMainLooper()).idle();
 		next.performClick();
-		return confirmWithSms(form);
+		Activity done = confirmWithSms(form);
+		assertEquals("自定义场景设置已成功！", ((TextView) done.findViewById(R.id.tv_success)).getText().toString());
+		done.findViewById(R.id.btn_1).performClick();
+		assertSame(scenes, handBack());
+		return scenes;
+	}
+
+	private static ListView savedScenes(final Activity scenes, final int count) throws Exception {
+		final ListView saved = (ListView) scenes.findViewById(R.id.listview_custom);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return saved.getAdapter().getCount() == count && !loading();
+			}
+		});
+		return saved;
 	}
 
 	@Test
 	public void newCustomSceneIsSignedAndSaved() throws Exception {
-		Activity done = signNewCustomScene();
-		assertEquals("自定义场景设置已成功！", ((TextView) done.findViewById(R.id.tv_success)).getText().toString());
+		Activity scenes = saveNewCustomScene();
 		assertEquals("800.00", agreements().get(3).get("allocAmt"));
-		ListView saved = (ListView) openScenes().findViewById(R.id.listview_custom);
-		assertEquals(1, saved.getAdapter().getCount());
+		assertEquals("房租", ((TextView) savedScenes(scenes, 1).getChildAt(0).findViewById(R.id.tv_item)).getText().toString());
+	}
+
+	@Test
+	public void savedSceneIsSignedWithItsAccounts() throws Exception {
+		Activity scenes = saveNewCustomScene();
+		shadowOf(savedScenes(scenes, 1)).performItemClick(0);
+		final Activity form = nextWhenStarted(scenes);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return form.findViewById(R.id.btn_include) != null && !loading();
+			}
+		});
+		assertEquals("家用卡", ((TextView) form.findViewById(R.id.layout_include_2).findViewById(R.id.tv_includ_3)).getText().toString());
+		assertEquals("800.00", ((EditText) form.findViewById(R.id.layout_rule).findViewById(R.id.ed_rule_1)).getText().toString());
+		form.findViewById(R.id.btn_include).findViewById(R.id.btn_2).performClick();
+		Activity done = confirmWithSms(form);
+		assertEquals("自定义场景设置已成功！", ((TextView) done.findViewById(R.id.tv_success)).getText().toString());
+		assertEquals("10002", agreements().get(4).get("toAccountId"));
+		assertEquals("05", agreements().get(4).get("cycleDate"));
+	}
+
+	@Test
+	public void savedSceneIsDeleted() throws Exception {
+		Activity scenes = saveNewCustomScene();
+		savedScenes(scenes, 1);
+		scenes.findViewById(R.id.ib_top_right_btn).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView saved = (ListView) scenes.findViewById(R.id.listview_custom);
+		saved.getChildAt(0).findViewById(R.id.image_delete).performClick();
+		assertEquals("您确定要删除场景房租吗？\n", dialogText());
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+		savedScenes(scenes, 0);
+		assertTrue(((List<?>) server.data().get("userScenes")).isEmpty());
 	}
 
 	@Test

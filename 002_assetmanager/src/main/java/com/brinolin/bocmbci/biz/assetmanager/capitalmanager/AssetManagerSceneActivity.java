@@ -150,26 +150,25 @@ public class AssetManagerSceneActivity extends AssetManagerBaseActivity {
 			}
 		});
 		// 自定义场景列表
-		if (!list_custom_scene.isEmpty()) {
-			adapter_custom = new CommonAdapter<Map<String, Object>>(this, list_custom_scene, iCommonAdapter);
-			lv_custom_scene.setAdapter(adapter_custom);
-			lv_custom_scene.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		adapter_custom = new CommonAdapter<Map<String, Object>>(this, list_custom_scene, iCommonAdapter);
+		lv_custom_scene.setAdapter(adapter_custom);
+		lv_custom_scene.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-				@Override
-				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-					system_flag = false;
-					Map<String, Object> map = list_custom_scene.get(position);
-					map.put(AssetManagerControl.INTENT_TO_TYPE, 2);
-					AssetManagerControl.map_asset.put(AssetManagerControl.KEY_CAN_SCENE_TO_ACC_CHOOSE, map);
-					// 查询可用转出账户，匹配该场景的转出账户
-					Map<String, Object> params = new HashMap<String, Object>();
-					params.put("accountType", AssetManagerControl.str_out_acc_type);
-					ShowDialogTools.Instance.showProgressDialog();
-					getHttpTools().requestHttp(AssetManagerControl.PSNCOMMONQUERYALLCHINABANKACCOUNT,
-							"requestPsnCommonQueryAllChinaBankAccountCallBack", params, false);
-				}
-			});
-		} else {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				system_flag = false;
+				Map<String, Object> map = list_custom_scene.get(position);
+				map.put(AssetManagerControl.INTENT_TO_TYPE, 2);
+				AssetManagerControl.map_asset.put(AssetManagerControl.KEY_CAN_SCENE_TO_ACC_CHOOSE, map);
+				// 查询可用转出账户，匹配该场景的转出账户
+				Map<String, Object> params = new HashMap<String, Object>();
+				params.put("accountType", AssetManagerControl.str_out_acc_type);
+				ShowDialogTools.Instance.showProgressDialog();
+				getHttpTools().requestHttp(AssetManagerControl.PSNCOMMONQUERYALLCHINABANKACCOUNT,
+						"requestPsnCommonQueryAllChinaBankAccountCallBack", params, false);
+			}
+		});
+		if (list_custom_scene.isEmpty()) {
 			tv_custom_titile.setVisibility(View.GONE);
 		}
 		String message = "根据预先设定的资金划转规则，定期从本人设置的资金转出账户向资金转入账户进行资金划转。";
