@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,23 @@ public abstract class AppTestSupport {
 		pages.clear();
 	}
 
+	/** Lets the requests a test leaves running reach the server before the next test resets it. */
+	@After
+	public void finishRequests() throws Exception {
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+					for (StackTraceElement frame : stack) {
+						if (frame.getClassName().startsWith("com.brinolin.bocmbci.abstracttools.HttpManager")) {
+							return false;
+						}
+					}
+				}
+				return true;
+			}
+		});
+	}
+
 	/** Runs the main looper until the condition holds (replies arrive from the network thread). */
 	protected static void waitFor(Callable<Boolean> condition) throws Exception {
 		long deadline = System.currentTimeMillis() + 30000;
@@ -70,13 +88,16 @@ public abstract class AppTestSupport {
 
 	/** Hands each finished page's result to the page opened before it; returns the first page left open. */
 	protected static Activity handBack() {
-		int i = pages.size() - 1;
 		// pages finish 10 ms after finish() is called
-		while (idleFor(20) && pages.get(i).isFinishing()) {
-			Activity page = pages.get(i);
-			shadowOf(pages.get(--i)).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+		while (idleFor(20) && last().isFinishing()) {
+			Activity page = pages.remove(pages.size() - 1);
+			shadowOf(last()).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
 		}
-		return pages.get(i);
+		return last();
+	}
+
+	private static Activity last() {
+		return pages.get(pages.size() - 1);
 	}
 
 	private static boolean idleFor(long millis) {

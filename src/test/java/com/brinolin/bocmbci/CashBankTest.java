@@ -178,7 +178,13 @@ public class CashBankTest extends AppTestSupport {
 	private static Activity redeem(Activity transOut, String amount) throws Exception {
 		((EditText) transOut.findViewById(R.id.et_cashbank_trans_out_amount)).setText(amount);
 		transOut.findViewById(R.id.cashout_btn_quick).performClick();
-		Activity confirm = nextWhenStarted(transOut);
+		final Activity confirm = nextWhenStarted(transOut);
+		// a normal redemption builds its page when the arrival date comes back
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return confirm.findViewById(R.id.btn_next) != null;
+			}
+		});
 		confirm.findViewById(R.id.btn_next).performClick();
 		return confirm;
 	}

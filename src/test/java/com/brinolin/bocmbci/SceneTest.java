@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -160,8 +161,110 @@ public class SceneTest extends AppTestSupport {
 		assertTrue(((List<?>) server.data().get("userScenes")).isEmpty());
 	}
 
+	/** In the open form: monthly on day 5, for ever, this amount; then 下一步. */
+	private static void fillRuleAndGo(Activity form, String amount) {
+		((EditText) form.findViewById(R.id.layout_rule).findViewById(R.id.ed_rule_1)).setText(amount);
+		((Spinner) form.findViewById(R.id.tv_tv_3).findViewById(R.id.spinner)).setSelection(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		((Spinner) form.findViewById(R.id.sp_exeDate)).setSelection(6);
+		((CheckBox) form.findViewById(R.id.check_box_forever)).setChecked(true);
+		shadowOf(Looper.getMainLooper()).idle();
+		form.findViewById(R.id.btn_include).findViewById(R.id.btn_2).performClick();
+	}
+
 	@Test
-	public void systemSceneIsSigned() throws Exception {
+	public void payeeEnteredByHandIsSigned() throws Exception {
+		Activity scenes = openScenes();
+		scenes.findViewById(R.id.includ_btn).findViewById(R.id.btn_1).performClick();
+		final Activity form = nextWhenStarted(scenes);
+		((EditText) form.findViewById(R.id.ed_scene)).setText("学费");
+		pickAccount(form, R.id.layout_include_1, 0);
+		form.findViewById(R.id.layout_include_2).findViewById(R.id.tv_btn_hand).performClick();
+		Activity input = next(form);
+		input.findViewById(R.id.radio_btn_2).performClick();
+		((EditText) input.findViewById(R.id.edt_1)).setText("6222020200001111");
+		input.findViewById(R.id.btn_1).performClick();
+		assertEquals("请输入收款人姓名\n", dialogText());
+		((EditText) input.findViewById(R.id.edt_2)).setText("李四");
+		input.findViewById(R.id.btn_1).performClick();
+		assertEquals("请点击“查询”选择开户行名称\n", dialogText());
+		input.findViewById(R.id.btn_query).performClick();
+		Activity banks = nextWhenStarted(input);
+		shadowOf((ListView) banks.findViewById(R.id.listview)).performItemClick(0);
+		assertSame(input, handBack());
+		assertEquals("中国工商银行北京分行营业部", ((TextView) input.findViewById(R.id.tv_6)).getText().toString());
+		input.findViewById(R.id.btn_1).performClick();
+		Activity entered = nextWhenStarted(input);
+		entered.findViewById(R.id.btn_1).performClick();
+		assertSame(form, handBack());
+		assertEquals("李四", ((TextView) form.findViewById(R.id.layout_include_2).findViewById(R.id.tv_includ_3)).getText().toString());
+		fillRuleAndGo(form, "800");
+		confirmWithSms(form);
+		Map<String, Object> signed = agreements().get(3);
+		assertEquals("5", signed.get("toAccountSrc"));
+		assertEquals(signed.toString(), "102100099996", signed.get("cnapsCode"));
+		assertEquals("6222020200001111", signed.get("toAccountNum"));
+	}
+
+	/** 添加自定义场景 to the customer's notice-deposit account: the agreement page must be read first. */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void noticeDepositAsksForTheAgreement() throws Exception {
+		Map<String, Object> deposit = new HashMap<String, Object>(((List<Map<String, Object>>) server.data().get("accounts")).get(1));
+		deposit.put("accountId", "10004");
+		deposit.put("accountType", "170");
+		deposit.put("nickName", "定期一本通");
+		((List<Map<String, Object>>) server.data().get("accounts")).add(deposit);
+		Activity scenes = openScenes();
+		scenes.findViewById(R.id.includ_btn).findViewById(R.id.btn_1).performClick();
+		final Activity form = nextWhenStarted(scenes);
+		((EditText) form.findViewById(R.id.ed_scene)).setText("通知存款");
+		pickAccount(form, R.id.layout_include_1, 0);
+		pickAccount(form, R.id.layout_include_2, 2);
+		final ViewGroup input = (ViewGroup) form.findViewById(R.id.layout_include_3);
+		((Spinner) input.getChildAt(0).findViewById(R.id.spinner)).setSelection(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		View notice = input.getChildAt(1);
+		((Spinner) notice.findViewById(R.id.tv_tv_5).findViewById(R.id.spinner)).setSelection(3);
+		shadowOf(Looper.getMainLooper()).idle();
+		((Spinner) notice.findViewById(R.id.sp_exeDate)).setSelection(6);
+		((CheckBox) notice.findViewById(R.id.check_box_forever)).setChecked(true);
+		View next = input.getChildAt(2).findViewById(R.id.btn_2);
+		EditText amount = (EditText) notice.findViewById(R.id.ed_rule_1);
+		amount.setText("100");
+		next.performClick();
+		assertEquals("划转金额不能小于50000元\n", dialogText());
+		amount.setText("60000");
+		next.performClick();
+		assertEquals("请阅读通知存款约定转存协议\n", dialogText());
+		notice.findViewById(R.id.tv_agreement_link).performClick();
+		next(form).findViewById(R.id.btn_agree).performClick();
+		assertSame(form, handBack());
+		assertTrue(((CheckBox) notice.findViewById(R.id.check_agreement)).isChecked());
+		next.performClick();
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return messageShown() && dialogText().startsWith("请选择安全工具");
+			}
+		});
+	}
+
+	/** 生活费 from 10001 to 10002 on day 月末: the form's checks, in the order the screen makes them. */
+	@Test
+	public void sceneFormRefusesMistakes() throws Exception {
+		Activity form = systemSceneForm();
+		View next = form.findViewById(R.id.layout_include_3).findViewById(R.id.btn_2);
+		next.performClick();
+		assertEquals("终止日期不能早于等于当前日期\n", dialogText());
+		((CheckBox) form.findViewById(R.id.check_box_forever)).setChecked(true);
+		next.performClick();
+		assertEquals("请输入划转金额\n", dialogText());
+		((EditText) form.findViewById(R.id.ed_rule_1)).setText("12.345");
+		next.performClick();
+		assertTrue(dialogText().startsWith("划转金额格式不正确"));
+	}
+
+	private static Activity systemSceneForm() throws Exception {
 		Activity scenes = openScenes();
 		shadowOf((ListView) scenes.findViewById(R.id.listview)).performItemClick(0);
 		final Activity form = nextWhenStarted(scenes);
@@ -172,8 +275,15 @@ public class SceneTest extends AppTestSupport {
 				return form.findViewById(R.id.ed_rule_1) != null;
 			}
 		});
-		((EditText) form.findViewById(R.id.ed_rule_1)).setText("600");
 		((Spinner) form.findViewById(R.id.tv_tv_5).findViewById(R.id.spinner)).setSelection(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		return form;
+	}
+
+	@Test
+	public void systemSceneIsSigned() throws Exception {
+		Activity form = systemSceneForm();
+		((EditText) form.findViewById(R.id.ed_rule_1)).setText("600");
 		((CheckBox) form.findViewById(R.id.check_box_forever)).setChecked(true);
 		form.findViewById(R.id.layout_include_3).findViewById(R.id.btn_2).performClick();
 		Activity done = confirmWithSms(form);

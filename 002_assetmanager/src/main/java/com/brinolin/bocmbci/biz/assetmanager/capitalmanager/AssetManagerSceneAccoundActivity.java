@@ -4327,6 +4327,17 @@ private void initSystemScene_3(View viewGroup) {
 				Object obj_query_acc_num = acc_in.get("otherActNum");
 				map_transfer.put("toAccountNum",StringUtil.getForSixForString(AssetManagerControl.getStr(obj_query_acc_num,"")));
 				break;
+			// Hand-entered payees (4 BOC, 5 other bank), as in the scene branch below.
+			case 4:
+			case 5:
+				map_transfer.put("toAccountId","0");
+				map_transfer.put("toAccountNum",getString(acc_in.get("toAccountNum")));
+				map_transfer.put("payeeName",getString(acc_in.get("payeeName")));
+				if (str_acc_bank_type.equals("5")) {
+					map_transfer.put("payeeBankName",getString(acc_in.get("payeeBankName")));
+					map_transfer.put("cnapsCode",getString(acc_in.get("cnapsCode")));
+				}
+				break;
 			default:
 				break;
 			}
