@@ -94,11 +94,15 @@ public class AuthMethods {
 		return listResult("accountDetaiList", details);
 	}
 
-	/** The collection rule set up on an authorised account, if any. */
+	/** The collection rule set up on an authorised account, if any, or one in-bank collection record. */
 	public Object PsnAssetQrySingleBocFundCollection(Request request) {
 		state.requireLogin();
 		Map<String, Object> rule = find(list("collections"), "signedActId", request.required("authId"));
 		Map<String, Object> result = new HashMap<String, Object>();
+		Map<String, Object> record = find(list("collectionRecords"), "signKey", request.param("authId"));
+		if (record != null) {
+			result.put("list", record);
+		}
 		if (rule != null) {
 			result.put("signedActNo", rule.get("accountNumber"));
 			result.put("signActNo", rule.get("signedActNum"));

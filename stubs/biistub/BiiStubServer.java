@@ -85,6 +85,7 @@ public class BiiStubServer {
 		handlers.add(new AssetMethods(state));
 		handlers.add(new TransferMethods(state));
 		handlers.add(new AuthMethods(state));
+		handlers.add(new CollectionMethods(state));
 	}
 
 	public static BiiStubServer start(int port, File data) throws Exception {

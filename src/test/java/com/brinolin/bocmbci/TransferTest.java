@@ -82,7 +82,7 @@ public class TransferTest extends AppTestSupport {
 		Activity detail = nextWhenStarted(chooseAccount(0));
 		assertEquals("AssetmanagerArealyServiceDetailActivity", detail.getClass().getSimpleName());
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_huazhuan).getVisibility());
-		assertEquals(View.GONE, detail.findViewById(R.id.layout_guiji).getVisibility());
+		assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_guiji).getVisibility());
 
 		final Activity service = chooseAccount(1);
 		waitFor(new Callable<Boolean>() {

@@ -428,7 +428,8 @@ public class AssetMInBankFinanceCollDetailQuery extends AssetManagerBaseActivity
             @SuppressWarnings("unchecked")
             Map<String, Object> map = (Map<String, Object>) v.getTag();
             if (map != null) {
-                // 查询明细
+                // 查询明细：以所点记录的交易识别号查询
+                signKey = (String) map.get("signKey");
                 requestPsnAssetQrySingleBocFundCollection();
             }
         }
@@ -482,9 +483,7 @@ public class AssetMInBankFinanceCollDetailQuery extends AssetManagerBaseActivity
             viewHolder.label_colletmothed.setValueText("1".equals(initiateMode) ? "定时归集" : "手工归集");
             // This tag is what the row click listener reads back.
             viewHolder.bodyView.setTag(currentItem);
-            // signKey is overwritten on every bind. requestPsnAssetQrySingleBocFundCollection
-            // sends whatever value it holds at that moment.
-            signKey = (String) currentItem.get("signKey");
+            viewHolder.bodyView.setOnClickListener(listener);
             BasePopupWindowUtils.Instance.setOnShowAllTextListener(AssetMInBankFinanceCollDetailQuery.this,viewHolder.label_bycollectworkno);
             return convertView;
         }

@@ -9,8 +9,13 @@ import android.widget.TextView;
 
 import com.brinolin.bocmbci.abstracttools.BaseRUtil;
 import com.brinolin.bocmbci.biz.assetmanager.AssetManagerBaseActivity;
+import com.brinolin.bocmbci.biz.assetmanager.AssetManagerControl;
+import com.brinolin.bocmbci.utils.StringUtil;
+import com.brinolin.bocmbci.widget.adapter.CommonAdapter;
 import com.brinolin.bocmbci.widget.adapter.ICommonAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -53,7 +58,12 @@ public class AssetMInBankFinanceColleQueResDetail extends AssetManagerBaseActivi
 		 lyt_totalcount.setVisibility(View.GONE);
 	}
 	private void initDate() {
-		
+		// 单笔归集记录：金额及一行明细
+		Map<String, Object> record = AssetManagerControl.haveSet_InbankFinancecoll_DetailItem_Map;
+		tv_amount.setText(StringUtil.parseStringPattern((String) record.get("trsAmount"), 2));
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		list.add(record);
+		listview.setAdapter(new CommonAdapter<Map<String, Object>>(this, list, iCommonAdapter));
 	}
 
 	@Override
@@ -90,6 +100,10 @@ public class AssetMInBankFinanceColleQueResDetail extends AssetManagerBaseActivi
 				// ViewHoldler.
 				viewHolder = (ViewHoldler)convertView.getTag();
 			}
+			viewHolder.transNoView.setText((String) currentItem.get("tranSeq"));
+			viewHolder.amountView.setText(StringUtil.parseStringPattern((String) currentItem.get("trsAmount"), 2));
+			viewHolder.statusView.setText(AssetManagerControl.map_status.get(currentItem.get("status")));
+			viewHolder.messageView.setText(AssetManagerControl.imputationMode_Map.get(currentItem.get("collectType")));
 			return convertView;
 		}
 		class ViewHoldler{
