@@ -2,6 +2,7 @@ package com.brinolin.bocmbci;
 
 import static com.brinolin.bocmbci.AssetManagerTest.nextWhenStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
@@ -11,9 +12,13 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,6 +55,74 @@ public class CollectionTest extends AppTestSupport {
 			}
 		}
 		return null;
+	}
+
+	/** 更多 → 修改 or 删除 on a rule's page. */
+	static Activity more(Activity rule, String action) throws Exception {
+		rule.findViewById(R.id.btn_more).performClick();
+		TransferTest.clickPopupButton(action);
+		return nextWhenStarted(rule);
+	}
+
+	/** The security step of a collection: the SMS code sent, typed and confirmed; the result page. */
+	static Activity confirmWithSms(Activity form) throws Exception {
+		Activity confirm = TransferTest.toSecurityPage(form, R.id.smsbtn);
+		// the SMS box takes id 10002 when it is set up
+		((EditText) confirm.findViewById(R.id.lyt_sms).findViewById(10002)).setText(server.lastCode("Smc"));
+		confirm.findViewById(R.id.btnconfirm).performClick();
+		return nextWhenStarted(confirm);
+	}
+
+	@SuppressWarnings("unchecked")
+	static Map<String, Object> rule(String list, int position) {
+		return ((List<Map<String, Object>>) server.data().get(list)).get(position);
+	}
+
+	@Test
+	public void inBankRuleIsModified() throws Exception {
+		Activity modify = more(openRule(openRules(true), 0), "修改");
+		((EditText) modify.findViewById(R.id.et_amount)).setText("500");
+		modify.findViewById(R.id.btnnext).performClick();
+		Activity result = confirmWithSms(modify);
+		assertEquals("AssetMInBankFinanceCollModifyResult", result.getClass().getSimpleName());
+		assertEquals("500.00", rule("collections", 0).get("remainAmount"));
+		assertEquals("01", rule("collections", 0).get("trsCycleDate"));
+	}
+
+	@Test
+	public void inBankRuleIsDeleted() throws Exception {
+		Activity delete = more(openRule(openRules(true), 0), "删除");
+		delete.findViewById(R.id.btncomfirm).performClick();
+		assertEquals("AssetMInBankFinanceCollDeleteResult", nextWhenStarted(delete).getClass().getSimpleName());
+		assertTrue(((List<?>) server.data().get("collections")).isEmpty());
+	}
+
+	/** 手工归集 with the first rule ticked; the list page back. */
+	static Activity collectNow(Activity rules) throws Exception {
+		rules.findViewById(R.id.btn_collectbyhand).performClick();
+		Activity byHand = nextWhenStarted(rules);
+		byHand.findViewById(R.id.btn_sure).performClick();
+		assertEquals("请选择被归集账户\n", dialogText());
+		ListView list = (ListView) byHand.findViewById(R.id.listview);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.cb_select).performClick();
+		byHand.findViewById(R.id.btn_sure).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn).performClick();
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return messageShown() && dialogText().startsWith("归集");
+			}
+		});
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		return handBack();
+	}
+
+	@Test
+	public void inBankCollectNowMovesTheBalanceOnce() throws Exception {
+		Activity rules = collectNow(openRules(true));
+		assertEquals("2000.00", account("10002").get("availableBalance"));
+		assertEquals("68000.00", account("10001").get("availableBalance"));
+		rules.findViewById(R.id.btn_collectbyhand).performClick();
+		assertEquals("为避免重复提交，2分钟内无法再次归集", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -159,8 +159,8 @@ public class TransferTest extends AppTestSupport {
 		assertEquals("终止日期不能早于等于当前日期\n", amend(amend, "2500"));
 	}
 
-	/** Chooses 手机交易码, waits for the confirm page and asks for the SMS code. */
-	static Activity toSecurityPage(Activity form) throws Exception {
+	/** Chooses 手机交易码, waits for the confirm page and asks for the SMS code with its button. */
+	static Activity toSecurityPage(Activity form, int smsButton) throws Exception {
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return messageShown() && dialogText().startsWith("请选择安全工具");
@@ -169,13 +169,17 @@ public class TransferTest extends AppTestSupport {
 		clickDialogButton("手机交易码");
 		Activity sure = nextWhenStarted(form);
 		final String before = server.lastCode("Smc");
-		sure.findViewById(R.id.usbkey_smsbtn).performClick();
+		sure.findViewById(smsButton).performClick();
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return server.lastCode("Smc") != null && !server.lastCode("Smc").equals(before);
 			}
 		});
 		return sure;
+	}
+
+	static Activity toSecurityPage(Activity form) throws Exception {
+		return toSecurityPage(form, R.id.usbkey_smsbtn);
 	}
 
 	/** The SMS code box of the security step (its id is replaced when it is set up). */

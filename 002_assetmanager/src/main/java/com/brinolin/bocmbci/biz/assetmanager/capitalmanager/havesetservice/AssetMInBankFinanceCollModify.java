@@ -310,6 +310,7 @@ public class AssetMInBankFinanceCollModify extends AssetManagerBaseActivity
 		// 执行周期
 		cycleCode_key = haveSet_InbankFinancecoll_Map
 				.get("collectionCycle").toString();
+		mCycleCodeParam = (String) haveSet_InbankFinancecoll_Map.get("trsCycleDate");
 		initcolletperiodSpinner(getcolletperiodPositions(cycleCode_key));
 		// 提示短信
 		String isSMS = (String) haveSet_InbankFinancecoll_Map

@@ -295,6 +295,7 @@ public class AssetMInterBankFinanceCollModify extends AssetManagerBaseActivity i
 		initcolletMethedSpinner(imputationMode_key);
 		//归集周期频率
 		cycleCode_key = haveSet_InterbankFinancecoll_Map.get("cycle").toString();
+		mCycleCodeParam = (String) haveSet_InterbankFinancecoll_Map.get("cycleCode");
 		int position = getcolletperiodPositions(cycleCode_key); 
 		initcolletperiodSpinner(position);
 		//归集金额
