@@ -152,4 +152,58 @@ public class CollectionTest extends AppTestSupport {
 		Activity record = nextWhenStarted(history);
 		assertEquals("3,000.00", ((TextView) record.findViewById(R.id.tv_amount)).getText().toString());
 	}
+
+	@Test
+	public void crossBankRuleHistoryAndBatch() throws Exception {
+		Activity rule = openRule(openRules(false), 0);
+		assertEquals("有效", label(rule.getWindow().getDecorView(), R.id.label_colletstate));
+		rule.findViewById(R.id.btn_detail).performClick();
+		final Activity history = nextWhenStarted(rule);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((TextView) history.findViewById(R.id.tv_startdate_query)).length() > 0;
+			}
+		});
+		history.findViewById(R.id.btn_onemonth_query).performClick();
+		final ListView runs = (ListView) history.findViewById(R.id.assetmanager_inter_querylist);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return runs.getAdapter() != null && runs.getAdapter().getCount() == 2;
+			}
+		});
+		View batch = runs.getAdapter().getView(1, null, runs);
+		assertEquals("1 / 2", label(batch, R.id.label_collectcount));
+		batch.findViewById(R.id.body).performClick();
+		Activity transfers = nextWhenStarted(history);
+		ListView items = (ListView) transfers.findViewById(R.id.listview);
+		assertEquals("无可归集余额", ((TextView) items.getAdapter().getView(1, null, items).findViewById(R.id.tv_message)).getText().toString());
+	}
+
+	@Test
+	public void crossBankRuleIsModified() throws Exception {
+		Activity modify = more(openRule(openRules(false), 0), "修改");
+		((EditText) modify.findViewById(R.id.et_amount)).setText("1500");
+		modify.findViewById(R.id.btnnext).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn).performClick();
+		Activity result = confirmWithSms(modify);
+		assertEquals("AssetMInterBankFinanceCollModifyResult", result.getClass().getSimpleName());
+		assertEquals("1500.00", rule("crossCollections", 0).get("transferAmount"));
+		assertEquals("05", rule("crossCollections", 0).get("cycleCode"));
+	}
+
+	@Test
+	public void crossBankRuleIsDeleted() throws Exception {
+		Activity delete = more(openRule(openRules(false), 0), "删除");
+		delete.findViewById(R.id.btncomfirm).performClick();
+		assertEquals("AssetMInterBankFinanceCollDeleteResult", nextWhenStarted(delete).getClass().getSimpleName());
+		assertTrue(((List<?>) server.data().get("crossCollections")).isEmpty());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void crossBankCollectNowMovesTheBalance() throws Exception {
+		collectNow(openRules(false));
+		assertEquals("14600.00", ((List<Map<String, Object>>) server.data().get("otherBankAccounts")).get(0).get("availableBalance"));
+		assertEquals("59000.00", account("10001").get("availableBalance"));
+	}
 }
