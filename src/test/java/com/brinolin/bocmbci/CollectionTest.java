@@ -2,6 +2,7 @@ package com.brinolin.bocmbci;
 
 import static com.brinolin.bocmbci.AssetManagerTest.nextWhenStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
@@ -194,6 +198,7 @@ public class CollectionTest extends AppTestSupport {
 	@Test
 	public void crossBankRuleIsDeleted() throws Exception {
 		Activity delete = more(openRule(openRules(false), 0), "删除");
+		assertEquals("1,000.00", ((TextView) delete.findViewById(R.id.tv_amount)).getText().toString());
 		delete.findViewById(R.id.btncomfirm).performClick();
 		assertEquals("AssetMInterBankFinanceCollDeleteResult", nextWhenStarted(delete).getClass().getSimpleName());
 		assertTrue(((List<?>) server.data().get("crossCollections")).isEmpty());
@@ -205,5 +210,71 @@ public class CollectionTest extends AppTestSupport {
 		collectNow(openRules(false));
 		assertEquals("14600.00", ((List<Map<String, Object>>) server.data().get("otherBankAccounts")).get(0).get("availableBalance"));
 		assertEquals("59000.00", account("10001").get("availableBalance"));
+	}
+
+	/** 资金管理 → 可开通 → 资金归集 → 行内 or 跨行 → collecting account 10001: the accounts to collect from. */
+	static Activity openCollectable(boolean inBank) throws Exception {
+		Activity service = AssetManagerTest.open(2);
+		((RadioButton) service.findViewById(R.id.rbtn_can)).setChecked(true);
+		shadowOf((ListView) service.findViewById(R.id.listview_can)).performItemClick(0);
+		Activity collect = nextWhenStarted(service);
+		((RadioButton) collect.findViewById(inBank ? R.id.rbtn_inbankcollect : R.id.rbtn_interbankcollect)).setChecked(true);
+		shadowOf((ListView) collect.findViewById(R.id.lv_bankcollect)).performItemClick(0);
+		return nextWhenStarted(collect);
+	}
+
+	@Test
+	public void inBankCollectionIsSetUpWithItsRules() throws Exception {
+		Activity accounts = openCollectable(true);
+		final ListView list = (ListView) accounts.findViewById(R.id.listview);
+		assertEquals(2, list.getAdapter().getCount());
+		shadowOf(list).performItemClick(1);
+		Activity form = nextWhenStarted(accounts);
+		((Spinner) form.findViewById(R.id.sp_collectmethod)).setSelection(2);
+		shadowOf(Looper.getMainLooper()).idle();
+		form.findViewById(R.id.btnnext).performClick();
+		assertEquals("请输入转账金额\n", dialogText());
+		EditText amount = (EditText) form.findViewById(R.id.et_amount);
+		amount.setText("5.123");
+		form.findViewById(R.id.btnnext).performClick();
+		assertTrue(dialogText().startsWith("转账金额格式不正确"));
+		amount.setText("500");
+		form.findViewById(R.id.btnnext).performClick();
+		Activity result = confirmWithSms(form);
+		Map<String, Object> rule = rule("collections", 1);
+		assertEquals("AF01", rule.get("signedActId"));
+		assertEquals("500.00", rule.get("trsAmount"));
+		result.findViewById(R.id.btnfinish).performClick();
+		assertSame(accounts, handBack());
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return !SceneTest.loading();
+			}
+		});
+		assertEquals(2, list.getAdapter().getCount());
+	}
+
+	@Test
+	public void crossBankCollectionIsSetUp() throws Exception {
+		Activity accounts = openCollectable(false);
+		final ListView list = (ListView) accounts.findViewById(R.id.listview);
+		assertEquals(1, list.getAdapter().getCount());
+		shadowOf(list).performItemClick(0);
+		Activity form = nextWhenStarted(accounts);
+		((Spinner) form.findViewById(R.id.sp_collectmethod)).setSelection(2);
+		shadowOf(Looper.getMainLooper()).idle();
+		((EditText) form.findViewById(R.id.et_amount)).setText("800");
+		form.findViewById(R.id.btnnext).performClick();
+		Activity result = nextWhenStarted(form);
+		Map<String, Object> rule = rule("crossCollections", 1);
+		assertEquals("6222020200009999888", rule.get("payerAccount"));
+		assertEquals("800.00", rule.get("transferAmount"));
+		result.findViewById(R.id.btnfinish).performClick();
+		assertSame(accounts, handBack());
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return list.getAdapter().getCount() == 0;
+			}
+		});
 	}
 }

@@ -222,7 +222,7 @@ public class AssetMCanSetServiceInBankFinanceCollList extends AssetManagerBaseAc
 			return;
 		}
 		Map<String, Object> result_map = (Map<String, Object>) getHttpTools().getResponseResult(resultObj);
-		List<Map<String, Object>> list_all = (List<Map<String, Object>>)result_map.get("List");
+		List<Map<String, Object>> list_all = (List<Map<String, Object>>)result_map.get("list");
 		// With no authorization entries the list holds only the in-bank accounts, but the adapter
 		// is still notified.
 		if (StringUtil.isNullOrEmpty(list_all)) {
@@ -241,6 +241,7 @@ public class AssetMCanSetServiceInBankFinanceCollList extends AssetManagerBaseAc
 			}
 		}
 		AssetManagerControl.byinbankList.addAll(filterList);
+		ShowDialogTools.Instance.dissMissProgressDialog();
 		adapter.notifyDataSetChanged();
 	}
 }

@@ -403,7 +403,7 @@ public class AssetMCanSetServiceInterBankFinanceCollList extends
 				unCollectLis);
 		unCollectList = CollectData.getInstance().getUnCollectAccount(
 				mPayeeAccount);
-		adapter.notifyDataSetChanged();
+		adapter.setSourceList(unCollectList, 0);
 	}
 
 }

@@ -155,7 +155,7 @@ public class AssetMInterBankFinanceCollDelete extends	AssetManagerBaseActivity i
 			tv_amountname.setText(BaseRUtil.Instance.getID("R.string.collect_retain_amount"));
 		}else if("3".equals(imputationMode_key)){//定额
 			lyt_leaveamout.setVisibility(View.VISIBLE);
-			tv_amount.setText(StringUtil.parseStringPattern(mAmountParam, 2));
+			tv_amount.setText(StringUtil.parseStringPattern((String) haveSet_InterbankFinancecoll_Map.get("transferAmount"), 2));
 			tv_amountname.setText(BaseRUtil.Instance.getID("R.string.collect_transferAmount_amount"));
 		}
 		//归集规律
