@@ -113,9 +113,13 @@ public abstract class AppTestSupport {
 
 	/** All the text of the dialog shown last. */
 	protected static String dialogText() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		return allText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+	}
+
+	/** All the text shown in a view, a line for each text view. */
+	protected static String allText(View view) {
 		StringBuilder text = new StringBuilder();
-		collectText(dialog.getWindow().getDecorView(), text);
+		collectText(view, text);
 		return text.toString();
 	}
 

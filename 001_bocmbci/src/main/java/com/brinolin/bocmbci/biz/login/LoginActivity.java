@@ -97,6 +97,8 @@ public class LoginActivity extends LoginTopBaseActivity {
 
 	public void requestLoginInfoCallBack(Object resultObj) {
 		CommonApplication.getInstance().getBizDataMap().put("login_result_data", result(resultObj));
+		// 登录会话即为登录后的通讯会话
+		CommonApplication.getInstance().getBizDataMap().put("conversationId", CommonApplication.getInstance().getBizDataMap().get("loginPreConversationId"));
 		((LoginTool) AbstractLoginTool.Instance).setLogin(true);
 		ShowDialogTools.Instance.dissMissProgressDialog();
 		setResult(RESULT_OK);
