@@ -202,6 +202,9 @@ public class AccountAccreditHistoryRecordSearch extends BaseFragment {
 	 * 请求历史记录查询---本人
 	 */
 	public void requestPsnAssetQryAuthHistory(){
+		// 以当前所选账户查询
+		accNum = (String) sp_history.getSelectedItem();
+		accountId = (String) AssetManagerControl.PsnAssetQryAuthInfo.get(sp_history.getSelectedItemPosition()).get("accountId");
 		HashMap<String, Object> parms_map = new HashMap<String, Object>();
 		parms_map.put("type", "01");
 		parms_map.put("accountId", this.accountId);
@@ -445,8 +448,8 @@ public class AccountAccreditHistoryRecordSearch extends BaseFragment {
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			sp_history.setAdapter(adapter);
 		}
-		// The account number and id are read once, from the spinner's initial selection. The query
-		// sends this accountId.
+		// The account number and id start from the spinner's initial selection; a query reads the
+		// selection again.
 		accNum = (String) sp_history.getSelectedItem();
 		accountId = (String)list.get(sp_history.getSelectedItemPosition()).get("accountId");
 	}

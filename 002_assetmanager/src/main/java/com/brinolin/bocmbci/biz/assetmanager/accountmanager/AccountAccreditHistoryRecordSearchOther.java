@@ -255,7 +255,7 @@ public class AccountAccreditHistoryRecordSearchOther extends BaseFragment {
 									authIdDel = (String) list.get(arg2).get("authId");
 									authCustNameDel = (String) list.get(arg2).get("authCustName");
 									actNumDel = (String) list.get(arg2).get("actNum");
-									verifyFactorDel = (String) list.get(arg2).get("verifyFactorDel");
+									verifyFactorDel = (String) list.get(arg2).get("verifyFactor");
 									// 请求删除网络
 									HashMap<String, Object> parms_map = new HashMap<String, Object>();
 									parms_map.put("authId", authIdDel);
