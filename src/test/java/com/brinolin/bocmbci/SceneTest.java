@@ -139,6 +139,7 @@ public class SceneTest extends AppTestSupport {
 			}
 		});
 		assertEquals("家用卡", ((TextView) form.findViewById(R.id.layout_include_2).findViewById(R.id.tv_includ_3)).getText().toString());
+		assertEquals("58,000.00", ((TextView) form.findViewById(R.id.layout_include_1).findViewById(R.id.tv_includ_7)).getText().toString());
 		assertEquals("800.00", ((EditText) form.findViewById(R.id.layout_rule).findViewById(R.id.ed_rule_1)).getText().toString());
 		form.findViewById(R.id.btn_include).findViewById(R.id.btn_2).performClick();
 		Activity done = confirmWithSms(form);

@@ -289,7 +289,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 							.get("currencyCode"))));
 					tv_includ_7_1.setText(StringUtil.parseStringCodePattern(
 							String.valueOf(map_choose.get("currencyCode")),
-							String.valueOf(map.get("bookBalance")), 2));
+							String.valueOf(((List<Map<String, Object>>) map.get("accountDetaiList")).get(0).get("bookBalance")), 2));
 					tv_includ_2_outalert.setVisibility(View.GONE);
 				}
 				// The prompt and list are hidden so that the matched account details show first.
