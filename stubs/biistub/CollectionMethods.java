@@ -53,10 +53,11 @@ public class CollectionMethods {
 		throw new Refusal("validation.collect_not_found", "归集规则不存在");
 	}
 
-	private static Map<String, Object> listResult(String key, List<Map<String, Object>> list) {
+	/** A page of a list under its key, with the size of the whole list. */
+	private static Map<String, Object> listResult(String key, Object page, int total) {
 		Map<String, Object> result = new HashMap<String, Object>();
-		result.put(key, list);
-		result.put("totalItems", String.valueOf(list.size()));
+		result.put(key, page);
+		result.put("totalItems", String.valueOf(total));
 		return result;
 	}
 
@@ -112,10 +113,7 @@ public class CollectionMethods {
 				rules.add(rule);
 			}
 		}
-		Map<String, Object> page = CashBankMethods.page(request, rules);
-		Map<String, Object> result = listResult("list", (List<Map<String, Object>>) page.get("resultList"));
-		result.put("totalItems", String.valueOf(rules.size()));
-		return result;
+		return listResult("list", CashBankMethods.page(request, rules).get("resultList"), rules.size());
 	}
 
 	/** A rule's collections in a date range, page by page (currentIndex counts pages from 1). */
@@ -131,9 +129,8 @@ public class CollectionMethods {
 		}
 		int size = Integer.parseInt(request.required("pageSize"));
 		int from = Math.min((Integer.parseInt(request.required("currentIndex")) - 1) * size, records.size());
-		Map<String, Object> result = listResult("list", new ArrayList<Map<String, Object>>(records.subList(from, Math.min(from + size, records.size()))));
-		result.put("totalItems", String.valueOf(records.size()));
-		return result;
+		return listResult("list", new ArrayList<Map<String, Object>>(records.subList(from, Math.min(from + size, records.size()))),
+				records.size());
 	}
 
 	/** The account a rule collects from: the customer's own, or one authorised to the customer. */
@@ -143,7 +140,7 @@ public class CollectionMethods {
 
 	public Object PsnAssetBocFundCollectionSignPre(Request request) {
 		checkSign(request);
-		return factors(request);
+		return TransferMethods.factors(state, request);
 	}
 
 	private void checkSign(Request request) {
@@ -186,19 +183,13 @@ public class CollectionMethods {
 	private static void update(Map<String, Object> rule, Request request, String[] keys) {
 		for (String key : keys) {
 			String value = request.param(key);
-			rule.put(key, key.endsWith("Amount") || key.endsWith("Amt") ? money(value) : value);
+			rule.put(key, key.endsWith("Amount") ? money(value) : value);
 		}
-	}
-
-	private Map<String, Object> factors(Request request) {
-		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("factorList", state.factorList(request));
-		return result;
 	}
 
 	public Object PsnAssetBocFundCollectionModifyPre(Request request) {
 		checkModify(request);
-		return factors(request);
+		return TransferMethods.factors(state, request);
 	}
 
 	private void checkModify(Request request) {
@@ -266,9 +257,7 @@ public class CollectionMethods {
 				rules.add(rule);
 			}
 		}
-		Map<String, Object> page = CashBankMethods.page(request, rules);
-		Map<String, Object> result = listResult("List", (List<Map<String, Object>>) page.get("resultList"));
-		result.put("totalItems", String.valueOf(rules.size()));
+		Map<String, Object> result = listResult("List", CashBankMethods.page(request, rules).get("resultList"), rules.size());
 		result.put("cbAccNum", collecting.get("accountNumber"));
 		result.put("cbAccCard", collecting.get("accountNumber"));
 		result.put("cbAccBankNum", collecting.get("accountIbkNum"));
@@ -363,7 +352,7 @@ public class CollectionMethods {
 
 	public Object PsnCBCollectModifyPre(Request request) {
 		checkCrossModify(request);
-		return factors(request);
+		return TransferMethods.factors(state, request);
 	}
 
 	private void checkCrossModify(Request request) {
@@ -450,10 +439,7 @@ public class CollectionMethods {
 				runs.add(row);
 			}
 		}
-		Map<String, Object> page = CashBankMethods.page(request, runs);
-		Map<String, Object> result = listResult("List", (List<Map<String, Object>>) page.get("resultList"));
-		result.put("totalItems", String.valueOf(runs.size()));
-		return result;
+		return listResult("List", CashBankMethods.page(request, runs).get("resultList"), runs.size());
 	}
 
 	/** The transfers of one batch. */

@@ -300,7 +300,7 @@ public class TransferMethods {
 		state.requireLogin();
 		AccountMethods.account(state, request.required("fromAccountId"));
 		checkRule(request);
-		return factors(request);
+		return factors(state, request);
 	}
 
 	/** Signs a new agreement; a new custom scene saved with it joins the customer's scenes. */
@@ -398,11 +398,11 @@ public class TransferMethods {
 		state.requireLogin();
 		agreement(request.required("signKey"));
 		checkRule(request);
-		return factors(request);
+		return factors(state, request);
 	}
 
 	/** The pre-transaction reply: the factors the chosen security combination asks for. */
-	private Map<String, Object> factors(Request request) {
+	static Map<String, Object> factors(State state, Request request) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		result.put("factorList", state.factorList(request));
 		return result;

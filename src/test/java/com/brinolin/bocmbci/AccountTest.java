@@ -39,7 +39,7 @@ public class AccountTest extends AppTestSupport {
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				ExpandableListView groups = (ExpandableListView) manager.findViewById(R.id.elv_accountmanager);
-				return groups != null && groups.getExpandableListAdapter().getGroupCount() == 3 && !SceneTest.loading();
+				return groups != null && groups.getExpandableListAdapter().getGroupCount() == 3 && !loading();
 			}
 		});
 		return manager;
@@ -58,7 +58,7 @@ public class AccountTest extends AppTestSupport {
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				TextView view = (TextView) page.findViewById(id);
-				return view != null && view.length() > 0 && !SceneTest.loading();
+				return view != null && view.length() > 0 && !loading();
 			}
 		});
 		return ((TextView) page.findViewById(id)).getText().toString();
@@ -108,7 +108,7 @@ public class AccountTest extends AppTestSupport {
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				ExpandableListView groups = (ExpandableListView) accredit.findViewById(R.id.elv_accountaccredit);
-				return groups != null && groups.getExpandableListAdapter().getGroupCount() == 3 && !SceneTest.loading();
+				return groups != null && groups.getExpandableListAdapter().getGroupCount() == 3 && !loading();
 			}
 		});
 		return accredit;
@@ -179,7 +179,7 @@ public class AccountTest extends AppTestSupport {
 		final ListView list = (ListView) history.findViewById(R.id.lv_asaa_historyrecord_queresult);
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return list.getAdapter() != null && list.getAdapter().getCount() == count && !SceneTest.loading();
+				return list.getAdapter() != null && list.getAdapter().getCount() == count && !loading();
 			}
 		});
 		return list;

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -89,9 +90,11 @@ public abstract class AppTestSupport {
 	/** Hands each finished page's result to the page opened before it; returns the first page left open. */
 	protected static Activity handBack() {
 		// pages finish 10 ms after finish() is called
-		while (idleFor(20) && last().isFinishing()) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		while (last().isFinishing()) {
 			Activity page = pages.remove(pages.size() - 1);
 			shadowOf(last()).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		}
 		return last();
 	}
@@ -100,9 +103,14 @@ public abstract class AppTestSupport {
 		return pages.get(pages.size() - 1);
 	}
 
-	private static boolean idleFor(long millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-		return true;
+	/** Whether the progress dialog of a request is up. */
+	protected static boolean loading() {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Whether a dialog with a message is showing. */

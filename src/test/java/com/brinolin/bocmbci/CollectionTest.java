@@ -129,12 +129,8 @@ public class CollectionTest extends AppTestSupport {
 		assertEquals("为避免重复提交，2分钟内无法再次归集", ShadowToast.getTextOfLatestToast());
 	}
 
-	@Test
-	public void inBankRuleAndItsHistory() throws Exception {
-		Activity rules = openRules(true);
-		assertEquals(1, ((ListView) rules.findViewById(R.id.listview)).getAdapter().getCount());
-		Activity rule = openRule(rules, 0);
-		assertEquals("有效", label(rule.getWindow().getDecorView(), R.id.label_colletstate));
+	/** A rule's 历史 page, queried with one of its preset ranges; its list once it holds this many rows. */
+	static ListView history(Activity rule, int preset, final int count) throws Exception {
 		rule.findViewById(R.id.btn_detail).performClick();
 		final Activity history = nextWhenStarted(rule);
 		waitFor(new Callable<Boolean>() {
@@ -142,18 +138,28 @@ public class CollectionTest extends AppTestSupport {
 				return ((TextView) history.findViewById(R.id.tv_startdate_query)).length() > 0;
 			}
 		});
-		history.findViewById(R.id.btn_threemonth_query).performClick();
-		final ListView records = (ListView) history.findViewById(R.id.assetmanager_inter_querylist);
+		history.findViewById(preset).performClick();
+		final ListView rows = (ListView) history.findViewById(R.id.assetmanager_inter_querylist);
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return records.getAdapter() != null && records.getAdapter().getCount() == 2;
+				return rows.getAdapter() != null && rows.getAdapter().getCount() == count;
 			}
 		});
+		return rows;
+	}
+
+	@Test
+	public void inBankRuleAndItsHistory() throws Exception {
+		Activity rules = openRules(true);
+		assertEquals(1, ((ListView) rules.findViewById(R.id.listview)).getAdapter().getCount());
+		Activity rule = openRule(rules, 0);
+		assertEquals("有效", label(rule.getWindow().getDecorView(), R.id.label_colletstate));
+		ListView records = history(rule, R.id.btn_threemonth_query, 2);
 		View first = records.getAdapter().getView(0, null, records);
 		assertEquals("3,000.00", label(first, R.id.label_bycollectamount));
 		assertEquals("定时归集", label(first, R.id.label_colletmothed));
 		first.findViewById(R.id.body).performClick();
-		Activity record = nextWhenStarted(history);
+		Activity record = nextWhenStarted((Activity) records.getContext());
 		assertEquals("3,000.00", ((TextView) record.findViewById(R.id.tv_amount)).getText().toString());
 	}
 
@@ -161,24 +167,11 @@ public class CollectionTest extends AppTestSupport {
 	public void crossBankRuleHistoryAndBatch() throws Exception {
 		Activity rule = openRule(openRules(false), 0);
 		assertEquals("有效", label(rule.getWindow().getDecorView(), R.id.label_colletstate));
-		rule.findViewById(R.id.btn_detail).performClick();
-		final Activity history = nextWhenStarted(rule);
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return ((TextView) history.findViewById(R.id.tv_startdate_query)).length() > 0;
-			}
-		});
-		history.findViewById(R.id.btn_onemonth_query).performClick();
-		final ListView runs = (ListView) history.findViewById(R.id.assetmanager_inter_querylist);
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return runs.getAdapter() != null && runs.getAdapter().getCount() == 2;
-			}
-		});
+		ListView runs = history(rule, R.id.btn_onemonth_query, 2);
 		View batch = runs.getAdapter().getView(1, null, runs);
 		assertEquals("1 / 2", label(batch, R.id.label_collectcount));
 		batch.findViewById(R.id.body).performClick();
-		Activity transfers = nextWhenStarted(history);
+		Activity transfers = nextWhenStarted((Activity) runs.getContext());
 		ListView items = (ListView) transfers.findViewById(R.id.listview);
 		assertEquals("无可归集余额", ((TextView) items.getAdapter().getView(1, null, items).findViewById(R.id.tv_message)).getText().toString());
 	}
@@ -248,7 +241,7 @@ public class CollectionTest extends AppTestSupport {
 		assertSame(accounts, handBack());
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return !SceneTest.loading();
+				return !loading();
 			}
 		});
 		assertEquals(2, list.getAdapter().getCount());
