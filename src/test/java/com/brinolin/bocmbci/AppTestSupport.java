@@ -25,6 +25,9 @@ import android.widget.TextView;
 
 import biistub.BiiStubServer;
 
+import com.brinolin.bocmbci.constant.LayoutValue;
+import com.brinolin.bocmbci.utils.SharedPreUtils;
+
 /**
  * Starts the stand-in BII server once on a free port, points the app at it, and resets its state
  * before each test; helpers wait for replies on the paused main looper and read dialogs.
@@ -43,21 +46,30 @@ public abstract class AppTestSupport {
 		}
 		server.reset();
 		pages.clear();
+		// statics a fresh start of the app has anew: the side menu's selection and the preferences
+		LayoutValue.LEWFTMENUINDEX = LayoutValue.DefaultMenu;
+		SharedPreUtils.sp = null;
 	}
 
-	/** Lets the requests a test leaves running reach the server before the next test resets it. */
+	/**
+	 * Lets the requests a test leaves running reach the server before the next test resets it. A
+	 * reply's callback may start another request whose thread is not running yet, so no request
+	 * must be seen in three checks in a row.
+	 */
 	@After
 	public void finishRequests() throws Exception {
+		final int[] quiet = { 0 };
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
+				quiet[0]++;
 				for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
 					for (StackTraceElement frame : stack) {
 						if (frame.getClassName().startsWith("com.brinolin.bocmbci.abstracttools.HttpManager")) {
-							return false;
+							quiet[0] = 0;
 						}
 					}
 				}
-				return true;
+				return quiet[0] == 3;
 			}
 		});
 	}

@@ -172,6 +172,7 @@ public class AssetManagerTest extends AppTestSupport {
 	@Test
 	public void calendarMarksDaysAndReordersAFutureDay() throws Exception {
 		Activity sheet = open(0);
+		waitForText(sheet, R.id.tv_propertynum, "150,000.00");
 		sheet.findViewById(R.id.lyt_calendar).performClick();
 		final Activity index = next(sheet);
 		final MonthDateView month = (MonthDateView) index.findViewById(R.id.monthDateView);
@@ -179,7 +180,7 @@ public class AssetManagerTest extends AppTestSupport {
 		// the page first loads today's month, then the next month is chosen
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return !ShadowDialog.getLatestDialog().isShowing();
+				return !loading();
 			}
 		});
 		index.findViewById(R.id.iv_right).performClick();
