@@ -109,11 +109,7 @@ public class AccountMethods {
 				list.add(branch);
 			}
 		}
-		Map<String, Object> page = CashBankMethods.page(request, list);
-		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("list", page.get("resultList"));
-		result.put("recordnumber", page.get("recordNumber"));
-		return result;
+		return CashBankMethods.page(request, list, "list", "recordnumber");
 	}
 
 	public Object PsnAccountQueryAccountDetail(Request request) {

@@ -270,11 +270,16 @@ public class CashBankMethods {
 	}
 
 	static Map<String, Object> page(Request request, List<Map<String, Object>> list) {
+		return page(request, list, "resultList", "recordNumber");
+	}
+
+	/** The records from currentIndex, pageSize of them, under listKey; the size of the whole list under countKey. */
+	static Map<String, Object> page(Request request, List<Map<String, Object>> list, String listKey, String countKey) {
 		int from = Math.min(Integer.parseInt(request.required("currentIndex")), list.size());
 		int to = Math.min(from + Integer.parseInt(request.required("pageSize")), list.size());
 		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("resultList", new ArrayList<Map<String, Object>>(list.subList(from, to)));
-		result.put("recordNumber", String.valueOf(list.size()));
+		result.put(listKey, new ArrayList<Map<String, Object>>(list.subList(from, to)));
+		result.put(countKey, String.valueOf(list.size()));
 		return result;
 	}
 }

@@ -53,14 +53,6 @@ public class CollectionMethods {
 		throw new Refusal("validation.collect_not_found", "归集规则不存在");
 	}
 
-	/** A page of a list under its key, with the size of the whole list. */
-	private static Map<String, Object> listResult(String key, Object page, int total) {
-		Map<String, Object> result = new HashMap<String, Object>();
-		result.put(key, page);
-		result.put("totalItems", String.valueOf(total));
-		return result;
-	}
-
 	private static String today() {
 		return TransferMethods.DATE.format(LocalDate.now());
 	}
@@ -113,7 +105,7 @@ public class CollectionMethods {
 				rules.add(rule);
 			}
 		}
-		return listResult("list", CashBankMethods.page(request, rules).get("resultList"), rules.size());
+		return CashBankMethods.page(request, rules, "list", "totalItems");
 	}
 
 	/** A rule's collections in a date range, page by page (currentIndex counts pages from 1). */
@@ -129,8 +121,10 @@ public class CollectionMethods {
 		}
 		int size = Integer.parseInt(request.required("pageSize"));
 		int from = Math.min((Integer.parseInt(request.required("currentIndex")) - 1) * size, records.size());
-		return listResult("list", new ArrayList<Map<String, Object>>(records.subList(from, Math.min(from + size, records.size()))),
-				records.size());
+		Map<String, Object> result = new HashMap<String, Object>();
+		result.put("list", new ArrayList<Map<String, Object>>(records.subList(from, Math.min(from + size, records.size()))));
+		result.put("totalItems", String.valueOf(records.size()));
+		return result;
 	}
 
 	/** The account a rule collects from: the customer's own, or one authorised to the customer. */
@@ -257,7 +251,7 @@ public class CollectionMethods {
 				rules.add(rule);
 			}
 		}
-		Map<String, Object> result = listResult("List", CashBankMethods.page(request, rules).get("resultList"), rules.size());
+		Map<String, Object> result = CashBankMethods.page(request, rules, "List", "totalItems");
 		result.put("cbAccNum", collecting.get("accountNumber"));
 		result.put("cbAccCard", collecting.get("accountNumber"));
 		result.put("cbAccBankNum", collecting.get("accountIbkNum"));
@@ -439,7 +433,7 @@ public class CollectionMethods {
 				runs.add(row);
 			}
 		}
-		return listResult("List", CashBankMethods.page(request, runs).get("resultList"), runs.size());
+		return CashBankMethods.page(request, runs, "List", "totalItems");
 	}
 
 	/** The transfers of one batch. */

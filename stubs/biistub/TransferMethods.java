@@ -202,11 +202,7 @@ public class TransferMethods {
 				list.add(a);
 			}
 		}
-		Map<String, Object> page = CashBankMethods.page(request, list);
-		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("allocSignedInfoList", page.get("resultList"));
-		result.put("recordNumber", page.get("recordNumber"));
-		return result;
+		return CashBankMethods.page(request, list, "allocSignedInfoList", "recordNumber");
 	}
 
 	/** How far back execution records can be queried. */
@@ -236,11 +232,7 @@ public class TransferMethods {
 				list.add(record);
 			}
 		}
-		Map<String, Object> page = CashBankMethods.page(request, list);
-		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("list", page.get("resultList"));
-		result.put("totalItems", page.get("recordNumber"));
-		return result;
+		return CashBankMethods.page(request, list, "list", "totalItems");
 	}
 
 	/** The bank's system scenes with the account types each allows. */
