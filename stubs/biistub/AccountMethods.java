@@ -44,14 +44,16 @@ public class AccountMethods {
 		account.put("availableBalance", balance.setScale(2).toPlainString());
 	}
 
-	/** The accounts of the requested types (all when none is given). */
+	/** The accounts of the requested types (all when none is given), each with its holder's name. */
 	public Object PsnCommonQueryAllChinaBankAccount(Request request) {
 		state.requireLogin();
 		Object types = request.params.get("accountType");
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (Map<String, Object> account : accounts(state)) {
 			if (types == null || ((List<?>) types).contains(account.get("accountType"))) {
-				list.add(account);
+				Map<String, Object> row = new HashMap<String, Object>(account);
+				row.put("accountName", state.customer.get("customerName"));
+				list.add(row);
 			}
 		}
 		return list;

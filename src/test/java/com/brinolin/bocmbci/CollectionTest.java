@@ -218,10 +218,15 @@ public class CollectionTest extends AppTestSupport {
 
 	@Test
 	public void inBankCollectionIsSetUpWithItsRules() throws Exception {
+		// the customer's own account 10002 is free to collect from: its rule is gone
+		((List<?>) server.data().get("collections")).clear();
 		Activity accounts = openCollectable(true);
 		final ListView list = (ListView) accounts.findViewById(R.id.listview);
 		assertEquals(2, list.getAdapter().getCount());
-		shadowOf(list).performItemClick(1);
+		// each row shows its holder: the customer for an own account, the grantor for an authorised one
+		assertEquals("王晓明", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_accountName)).getText().toString());
+		assertEquals("李梅", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_accountName)).getText().toString());
+		shadowOf(list).performItemClick(0);
 		Activity form = nextWhenStarted(accounts);
 		((Spinner) form.findViewById(R.id.sp_collectmethod)).setSelection(2);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -234,8 +239,9 @@ public class CollectionTest extends AppTestSupport {
 		amount.setText("500");
 		form.findViewById(R.id.btnnext).performClick();
 		Activity result = confirmWithSms(form);
-		Map<String, Object> rule = rule("collections", 1);
-		assertEquals("AF01", rule.get("signedActId"));
+		Map<String, Object> rule = rule("collections", 0);
+		assertEquals("10002", rule.get("signedActId"));
+		assertEquals("王晓明", rule.get("signedActName"));
 		assertEquals("500.00", rule.get("trsAmount"));
 		result.findViewById(R.id.btnfinish).performClick();
 		assertSame(accounts, handBack());

@@ -189,7 +189,11 @@ public class SceneTest extends AppTestSupport {
 		assertSame(form, handBack());
 		assertEquals("李四", ((TextView) form.findViewById(R.id.layout_include_2).findViewById(R.id.tv_includ_3)).getText().toString());
 		fillRuleAndGo(form, "800");
-		confirmWithSms(form);
+		Activity sure = TransferTest.toSecurityPage(form);
+		assertTrue(allText(sure.findViewById(R.id.label_2)).contains("6222******1111"));
+		TransferTest.smsBox(sure).setText(server.lastCode("Smc"));
+		sure.findViewById(R.id.btn_1).performClick();
+		nextWhenStarted(sure);
 		Map<String, Object> signed = agreements().get(3);
 		assertEquals("5", signed.get("toAccountSrc"));
 		assertEquals(signed.toString(), "102100099996", signed.get("cnapsCode"));

@@ -26,6 +26,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 /**
@@ -129,6 +130,18 @@ public class TransferTest extends AppTestSupport {
 		assertEquals("结束日期不应早于起始日期\n", queryRange(records, day(today), day(today.minusDays(1))));
 		assertEquals("起始日期最早为系统当前日期一年前\n", queryRange(records, day(today.minusYears(2)), day(today)));
 		assertEquals("查询范围最大为三个月\n", queryRange(records, day(today.minusMonths(4)), day(today)));
+		// a chosen range keeps its records and heading: clearing the preset queries nothing
+		final String start = day(today.minusMonths(3)), end = day(today.minusMonths(2));
+		queryRange(records, start, end);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return !loading() && allText(records.findViewById(R.id.lable_tv_1)).contains(start + "-" + end);
+			}
+		});
+		assertEquals(-1, ((RadioGroup) records.findViewById(R.id.query_radioGroup)).getCheckedRadioButtonId());
+		assertEquals(1, list.getAdapter().getCount());
+		String date = (String) ((Map<?, ?>) list.getAdapter().getItem(0)).get("transDate");
+		assertTrue(date.compareTo(start) >= 0 && date.compareTo(end) <= 0);
 	}
 
 	private static String day(LocalDate date) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -170,10 +171,11 @@ public class AssetManagerCapitalTransferInfoActivity extends AssetManagerBaseAct
 				positionDate=AssetManagerControl.getPositionDate(system_date, 2, -3);
 			}
 			
-			int checkedRadioButtonId = group.getCheckedRadioButtonId();
-			// clearCheck() also fires this listener with -1. Returning here stops a cleared
-			// selection from sending another request.
-			if (checkedRadioButtonId==-1) {
+			// clearCheck() fires this listener with the preset's id once its button is unchecked,
+			// then with -1. Returning unless the button is checked stops a cleared selection from
+			// sending another request.
+			RadioButton checkedButton = (RadioButton) group.findViewById(checkedId);
+			if (checkedButton==null || !checkedButton.isChecked()) {
 				return;
 			}
 			tv_sp_usually_1.setText(positionDate);

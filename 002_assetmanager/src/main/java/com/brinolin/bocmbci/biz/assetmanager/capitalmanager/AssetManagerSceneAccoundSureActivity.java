@@ -154,8 +154,8 @@ public class AssetManagerSceneAccoundSureActivity extends AssetManagerBaseActivi
 			} else if (str_type.equals("2")) {// 各理财中心
 				str_acc_in = String.valueOf(acc_in.get("actNum"));
 				str_acc_type_in = "I";
-			} else { // 他行账户
-				str_acc_in = String.valueOf(acc_in.get("otherActNum"));
+			} else { // 他行账户 (3), or a payee entered by hand (4, 5)
+				str_acc_in = String.valueOf(acc_in.get(str_type.equals("3") ? "otherActNum" : "toAccountNum"));
 				str_acc_type_in = "U";
 			}
 		} else {
