@@ -62,7 +62,11 @@ public class SceneTest extends AppTestSupport {
 
 	/** Fills the security step with the SMS code and waits for the success page. */
 	static Activity confirmWithSms(Activity form) throws Exception {
-		Activity sure = TransferTest.toSecurityPage(form);
+		return confirm(TransferTest.toSecurityPage(form));
+	}
+
+	/** On the confirm page: enters the SMS code sent and confirms; waits for the success page. */
+	static Activity confirm(Activity sure) throws Exception {
 		TransferTest.smsBox(sure).setText(server.lastCode("Smc"));
 		sure.findViewById(R.id.btn_1).performClick();
 		return nextWhenStarted(sure);
@@ -191,9 +195,7 @@ public class SceneTest extends AppTestSupport {
 		fillRuleAndGo(form, "800");
 		Activity sure = TransferTest.toSecurityPage(form);
 		assertTrue(allText(sure.findViewById(R.id.label_2)).contains("6222******1111"));
-		TransferTest.smsBox(sure).setText(server.lastCode("Smc"));
-		sure.findViewById(R.id.btn_1).performClick();
-		nextWhenStarted(sure);
+		confirm(sure);
 		Map<String, Object> signed = agreements().get(3);
 		assertEquals("5", signed.get("toAccountSrc"));
 		assertEquals(signed.toString(), "102100099996", signed.get("cnapsCode"));
