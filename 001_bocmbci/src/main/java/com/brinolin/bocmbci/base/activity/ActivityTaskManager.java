@@ -256,6 +256,9 @@ public class ActivityTaskManager {
 		// If several entries in a list match the name, the last match is the one kept.
 		SoftReference<BaseActivity> activitySpecified = null;
 		for (SoftReference<BaseActivity> activity : rfOtherLists) {
+			if (activity.get() == null) {
+				continue;
+			}
 			if (activity.get().getClass().getSimpleName()
 					.equals(nameSpecified)) {
 				activitySpecified = activity;
@@ -267,7 +270,11 @@ public class ActivityTaskManager {
 		if (activitySpecified != null) {
 			rfOtherLists.add(activitySpecified);
 		}
+		activitySpecified = null;
 		for (SoftReference<BaseActivity> activity : secondLists) {
+			if (activity.get() == null) {
+				continue;
+			}
 			if (activity.get().getClass().getSimpleName()
 					.equals(nameSpecified)) {
 				activitySpecified = activity;
