@@ -380,6 +380,7 @@ public class WebHttp implements HttpObserver {
 							ShowDialogTools.Instance.dismissErrorDialog();
 							if (BaseHttpManager.Instance.getcanGoBack()) {
 								activity.finish();
+								BaseHttpManager.Instance.setCanGoBack(false);
 							}
 							
 						}

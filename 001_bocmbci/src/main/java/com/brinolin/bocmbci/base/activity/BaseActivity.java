@@ -2379,6 +2379,7 @@ public abstract class BaseActivity extends FragmentActivity implements
 						ShowDialogTools.Instance.dismissErrorDialog();
 						if (BaseHttpManager.Instance.getcanGoBack()) {
 							BaseActivity.this.finish();
+							BaseHttpManager.Instance.setCanGoBack(false);
 						}
 					}
 				});
