@@ -1920,7 +1920,7 @@ public class BocInvt {
 	 * Interface name for the outlay form of the product list query. It is sent as the method name,
 	 * so it must match the server's name character for character.
 	 */
-	public static final String PRODUCTLISTQUERYOUTLAY = "PsnXadProductQueryOutlay";
+	public static final String PRODUCTLISTQUERYOUTLAY = "PsnXpadProductQueryOutlay";
 	/**
 	 * 排序标志  1
 	 */
