@@ -325,7 +325,7 @@ public class MonthDateView extends View {
 	 */
 	private void doClickAction(int x, int y) {
 		int row = y / mRowSize;
-		int column = x / mColumnSize;
+		int column = Math.min(x / mColumnSize, NUM_COLUMNS - 1);
 		// Blank cells hold 0 and never match, so only today and listed dates can be selected.
 		if (!isHaveThing(daysString[row][column] + "")) {
 			return;
