@@ -226,7 +226,7 @@ public class LabelTextView extends LinearLayout {
 	 */
 	public void setValueText(String valueText) {
 		valueTextView.setText(valueText);
-		BasePopupWindowUtils.Instance.setOnShowAllTextListener(context, labelTextView);
+		BasePopupWindowUtils.Instance.setOnShowAllTextListener(context, valueTextView);
 	}
 
 	/**
