@@ -30,13 +30,16 @@ public class BitmapSaveUtils {
 		view.setPressed(false);
 		// 记录原有的缓存设置
 		boolean willNotCache = view.willNotCacheDrawing();
+		view.setWillNotCacheDrawing(false);
 		view.buildDrawingCache();
 		// 获取图形缓存
 		Bitmap temp = view.getDrawingCache();
 		// A null cache returns at once, for example when the view has zero size. The copy below
 		// must happen before destroyDrawingCache releases the cached bitmap.
-		if (temp == null)
+		if (temp == null) {
+			view.setWillNotCacheDrawing(willNotCache);
 			return false;
+		}
 		// 将缓存转化为位图
 		Bitmap bitmap = Bitmap.createBitmap(temp);
 		// 清空view缓存
@@ -74,11 +77,14 @@ public class BitmapSaveUtils {
 			File file = new File(fileName);
 			file.createNewFile();
 			FileOutputStream fos = new FileOutputStream(file);
-			if (null != fos) {
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			try {
+				if (null != fos) {
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				}
+				fos.flush();
+			} finally {
+				fos.close();
 			}
-			fos.flush();
-			fos.close();
 			UtilsManager.getInstance()
 					.getApplicationContext()
 					.sendBroadcast(
