@@ -109,7 +109,12 @@ public class RegexpUtils {
 			int id = r.getID("R.raw.regexplist");
 			InputStream open = resources
 					.openRawResource(id);
-			Document dom = builer.parse(open);
+			Document dom;
+			try {
+				dom = builer.parse(open);
+			} finally {
+				open.close();
+			}
 			Element rootElement = dom.getDocumentElement();
 
 			// Beans are checked in list order and checking stops at the first failure, so at most
@@ -208,7 +213,12 @@ public class RegexpUtils {
 			BaseRUtil r = BaseRUtil.Instance;
 			int id = r.getID("R.raw.regexplist");
 			InputStream open = resources.openRawResource(id);
-			Document dom = builer.parse(open);
+			Document dom;
+			try {
+				dom = builer.parse(open);
+			} finally {
+				open.close();
+			}
 			Element rootElement = dom.getDocumentElement();
 
 			for (int i = 0; i < regexps.size(); i++) {
