@@ -49,8 +49,8 @@ public class SharedPreUtils {
 	 * @return 整型值
 	 */
 	public int getInt(String key, int $default) {
-		// "local_shared_file" is the default file for the overloads that take no file name.
-		return getInt("local_shared_file", key, $default);
+		// The file given to the constructor, else "local_shared_file", is used by the overloads that take no file name.
+		return getInt(fileName != null ? fileName : "local_shared_file", key, $default);
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class SharedPreUtils {
 	 * @return 文本型值
 	 */
 	public String getString(String key, String $default) {
-		return getString("local_shared_file", key, $default);
+		return getString(fileName != null ? fileName : "local_shared_file", key, $default);
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class SharedPreUtils {
 	 * @return true : 添加或更新成功，false更新失败。
 	 */
 	public boolean addOrModify(String key, String $default) {
-		return addOrModify("local_shared_file", key, $default);
+		return addOrModify(fileName != null ? fileName : "local_shared_file", key, $default);
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class SharedPreUtils {
 	 * @return true : 添加或更新成功，false更新失败。
 	 */
 	public boolean addOrModifyInt(String key, int $default) {
-		return addOrModifyInt("local_shared_file", key, $default);
+		return addOrModifyInt(fileName != null ? fileName : "local_shared_file", key, $default);
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class SharedPreUtils {
 	 * @return 是否删除成功
 	 */
 	public boolean deleteItem(String key) {
-		return deleteItem("local_shared_file", key);
+		return deleteItem(fileName != null ? fileName : "local_shared_file", key);
 	}
 
 	/**
