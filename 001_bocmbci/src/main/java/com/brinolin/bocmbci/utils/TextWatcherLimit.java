@@ -64,10 +64,10 @@ public class TextWatcherLimit implements TextWatcher {
 		// fires the text watchers on et again.
 		if ((temp.length() + i) > num) {
 			if (selectionStart > 0) {
-				s.delete(selectionStart - 1, selectionEnd);
-				int tempSelection = selectionStart;
+				int tempSelection = selectionStart - 1;
+				s.delete(tempSelection, selectionEnd);
 				et.setText(s);
-				et.setSelection(tempSelection);
+				et.setSelection(Math.min(tempSelection, et.length()));
 			}
 		}
 	}
