@@ -2,7 +2,6 @@ package com.brinolin.bocmbci.widget;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.view.WindowManager;
 
 import com.brinolin.bocmbci.log.LogGloble;
 
@@ -28,11 +27,11 @@ public class CustomProgressDialog extends ProgressDialog {
 	@Override
 	public void dismiss() {
 		LogGloble.d(TAG,"custom dialog dismiss!");
-		// A BadTokenException here means the window is already gone, so it is logged and dropped
+		// An IllegalArgumentException here means the window is already gone, so it is logged and dropped
 		// rather than crashing the dismiss.
 		try{
 			super.dismiss();
-		}catch(WindowManager.BadTokenException e){
+		}catch(IllegalArgumentException e){
 			LogGloble.w(TAG,"custom dialog dismiss error",e);
 		}
 	}
