@@ -85,7 +85,7 @@ public class HorizontalList extends ViewGroup implements View.OnLongClickListene
 		// Runs only once after setAdapter(adapter, page, true), animating from 0 toward
 		// displayPage.
 		if (isFirst) {
-			scroller.startScroll(0, 0, occupyWidth * displayPage, 0,
+			scroller.startScroll(0, 0, getWidth() * displayPage, 0,
 					FLING_TIME);
 			postInvalidate();
 			isFirst = false;
@@ -236,7 +236,7 @@ public class HorizontalList extends ViewGroup implements View.OnLongClickListene
 			lastEvent = null;
 			lastDown = null;
 			if (move) {
-				currentPage = flipX / getWidth();
+				currentPage = (scroller.isFinished() ? flipX : scroller.getFinalX()) / getWidth();
 				if (listItemChangedListener != null) {
 					listItemChangedListener.onItemChanged(currentPage);
 				}
