@@ -1183,6 +1183,7 @@ public class UsbKeyText extends LinearLayout implements AudioKeyObserver {
 			boolean isPinNeedModify = ((BOCMKeyModel) obj).getmKeyInfo()
 					.isPinNeedModify();
 			if (isPinNeedModify) {
+				isTradeSign = false;
 				baseActivity.showNeedModifyPinDialog();
 			} else {
 				if (isTradeSign) {
