@@ -18,7 +18,6 @@ import java.util.List;
  */
 public class DictionaryDataAdapter extends ArrayAdapter<String> implements
 		OnItemSelectedListener {
-	private static List<String> tmpList = new ArrayList<String>();
 	private List<String> list = null;
 	private List<KeyAndValueItem> sourceList = null;
 	private OnItemSelectedListener onItemSelectedListener = null;
@@ -52,10 +51,15 @@ public class DictionaryDataAdapter extends ArrayAdapter<String> implements
 	 */
 	public DictionaryDataAdapter(Context cx, View spinner,
 			List<KeyAndValueItem> data) {
+		this(cx, spinner, data, new ArrayList<String>());
+	}
+
+	private DictionaryDataAdapter(Context cx, View spinner,
+			List<KeyAndValueItem> data, List<String> rows) {
 		// The adapter displays the same list object that upDataList refills, so rows change only
 		// through that list.
-		super(cx, BaseRUtil.Instance.getID("R.layout.epay_spinner"), tmpList);
-		this.list = tmpList;
+		super(cx, BaseRUtil.Instance.getID("R.layout.epay_spinner"), rows);
+		this.list = rows;
 		this.list.clear();
 		this.sourceList = data;
 		this.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
