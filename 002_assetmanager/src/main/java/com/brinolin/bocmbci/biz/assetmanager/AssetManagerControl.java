@@ -1045,10 +1045,12 @@ public class AssetManagerControl {
 			if(count<=0){
 				((Button)view.findViewById(BaseRUtil.Instance.getID("R.id.btn_load_more"))).setOnClickListener(clickListener);
 				lv.addFooterView(view);
+				lv.setTag(BaseRUtil.Instance.getID("R.id.btn_load_more"), view);
 			}
 		}else{
-			if(count>0)
-				lv.removeFooterView(view);
+			Object footer = lv.getTag(BaseRUtil.Instance.getID("R.id.btn_load_more"));
+			if(count>0 && footer instanceof View)
+				lv.removeFooterView((View) footer);
 		}
 	}
 	
