@@ -214,10 +214,11 @@ public class AccountAccreditHistoryRecordSearchOther extends BaseFragment {
 				return;
 			}
 			ShowDialogTools.Instance.dissMissProgressDialog();
-			list = (List<Map<String, Object>>) HttpTools.getResponseResult(resultObj);
+			List<Map<String, Object>> result = (List<Map<String, Object>>) HttpTools.getResponseResult(resultObj);
 			// A null or empty result shows the no-records message; existData becomes false only
 			// when that message is dismissed.
-			if (list != null && list.size() > 0) {
+			if (result != null && result.size() > 0) {
+				list = result;
 				showView() ;
 				tv_searchdate.setText(startdate+ " - " + enddate);
 				existData = true;
