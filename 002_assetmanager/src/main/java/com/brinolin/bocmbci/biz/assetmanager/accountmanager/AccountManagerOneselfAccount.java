@@ -55,8 +55,10 @@ public class AccountManagerOneselfAccount extends BaseFragment {
 		}
 		// Credit-card types use a separate query. Its response uses the "actList" key and other
 		// field names, so it has its own callback.
-		String actType = (String) map.get("actType");
-		if(actType.equals("104") || actType.equals("106") || actType.equals("103")){
+		String actType = (map == null) ? null : (String) map.get("actType");
+		if(map == null){
+			// 无账户信息时不发起查询
+		}else if(actType.equals("104") || actType.equals("106") || actType.equals("103")){
 			//信用卡
 			requestPsnCrcdQueryGeneralInfo();
 		}else{
