@@ -57,7 +57,7 @@ public class AccountManagerOtherAccount extends BaseFragment {
 		// Only overwrite the balance text once the callback has stored a formatted value in the
 		// field.
 		if (availableBalance != null) {
-			tv_asam_otheraccount_balance.setText(availableBalance);
+			tv_asam_otheraccount_balance.setText(Html.fromHtml(availableBalance));
 		}
 		return view;
 	}
@@ -121,8 +121,8 @@ public class AccountManagerOtherAccount extends BaseFragment {
 					buffer.append("/" + cashRemit);
 				}
 				// Each kept row reads: red amount, two spaces, currency name, optional "/" suffix.
-				// Html.fromHtml treats this newline as ordinary whitespace.
-				buffer.append("\n");
+				// Html.fromHtml renders this break as a new line.
+				buffer.append("<br/>");
 			}
 
 		}
