@@ -176,8 +176,9 @@ public class AssetManagerBalanceSheetActivity extends AssetManagerBaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Pauses the WebView when the activity is destroyed.
+		// Pauses and destroys the WebView when the activity is destroyed.
 		webView_property.onPause();
+		webView_property.destroy();
 	}
 
 	/***************************************** 网络请求 ********************************************/
@@ -330,6 +331,7 @@ public class AssetManagerBalanceSheetActivity extends AssetManagerBaseActivity {
 				}
 			}
 			// 填充数值
+			if (sort.length > 0) {
 			propperty = "{\"name\":\"" + sort[0].getChinseName() + "     "
 					+ StringUtil.parseStringPattern(String.valueOf(sort[0].getPrice()), 2) + "\",\"icon\":\"force\"},";
 			// Each legend entry and its slice share the same "name     amount" string, because
@@ -338,6 +340,7 @@ public class AssetManagerBalanceSheetActivity extends AssetManagerBaseActivity {
 			serisdata = "{\"value\":" + parseStringPattern4(String.valueOf(sort[0].getPrice()), 2) + ",\"name\":\"" + sort[0].getChinseName() + "     "
 					+ StringUtil.parseStringPattern(String.valueOf(sort[0].getPrice()), 2) + "\"},";
 			colorData = "\"" + sort[0].getColor() + "\",";
+			}
 
 			for (int i = 1; i < sort.length; i++) {
 				propperty += "{\"name\":\"" + sort[i].getChinseName() + "     "
@@ -389,11 +392,13 @@ public class AssetManagerBalanceSheetActivity extends AssetManagerBaseActivity {
 					}
 				}
 			}
+			if (sort.length > 0) {
 			blance = "{\"name\":\"" + sort[0].getChinseName() + "     "
 					+ StringUtil.parseStringPattern(String.valueOf(sort[0].getPrice()), 2) + "\",\"icon\":\"force\"},";
 			blanceserisdata = "{\"value\":" + parseStringPattern4(String.valueOf(sort[0].getPrice()), 2) + ",\"name\":\"" + sort[0].getChinseName() + "     "
 					+ StringUtil.parseStringPattern(String.valueOf(sort[0].getPrice()), 2) + "\"},";
 			blancecolordata = "\"" + sort[0].getColor() + "\",";
+			}
 
 			for (int i = 1; i < sort.length; i++) {
 				blance += "{\"name\":\"" + sort[i].getChinseName() + "     "
