@@ -2,6 +2,7 @@ package com.brinolin.bocmbci;
 
 import static com.brinolin.bocmbci.AssetManagerTest.nextWhenStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,5 +246,25 @@ public class TransferTest extends AppTestSupport {
 		assertEquals("AssetManagerCapitalTransferDeleteSuccessActivity", done.getClass().getSimpleName());
 		assertEquals(2, agreements().size());
 		assertTrue(((ListView) openAgreements().findViewById(R.id.listview)).getAdapter().getCount() == 2);
+	}
+
+	/** The only agreement deleted; 完成 goes back to the list, which is refreshed empty. */
+	@Test
+	public void lastAgreementLeavesTheListEmpty() throws Exception {
+		agreements().subList(1, agreements().size()).clear();
+		Activity list = openAgreements();
+		Activity agreement = openAgreement(list, 0);
+		agreement.findViewById(R.id.btn_2).performClick();
+		clickPopupButton("删除");
+		Activity delete = nextWhenStarted(agreement);
+		delete.findViewById(R.id.btn_1).performClick();
+		nextWhenStarted(delete).findViewById(R.id.btn_1).performClick();
+		assertSame(list, handBack());
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return !loading();
+			}
+		});
+		assertEquals(0, ((ListView) list.findViewById(R.id.listview)).getAdapter().getCount());
 	}
 }

@@ -301,16 +301,18 @@ public class AssetManagerCapitalTransferActivity extends AssetManagerBaseActivit
 		//数据添加
 		List<Map<String,Object>> list_result_1 = 
 				(List<Map<String, Object>>) map_result_1.get("allocSignedInfoList");
-		// An empty page returns before the list is touched, so rows and footer stay as they were,
-		// even on a refresh.
-		if (StringUtil.isNullOrEmpty(list_result_1)) {
+		// An empty page on load more returns before the list is touched, so rows and footer stay
+		// as they were. On a refresh the list is still cleared.
+		if (StringUtil.isNullOrEmpty(list_result_1) && !flag_refresh) {
 			return;
 		}
 		//如果已经刷新
 		if (flag_refresh) {
 			list_result.clear();
 		}
-		list_result.addAll(list_result_1);
+		if (!StringUtil.isNullOrEmpty(list_result_1)) {
+			list_result.addAll(list_result_1);
+		}
 		//控制加载更多的显示与隐藏
 		if (Integer.parseInt(String.valueOf(map_result_1.get("recordNumber"))) 
 				> list_result.size()) {
