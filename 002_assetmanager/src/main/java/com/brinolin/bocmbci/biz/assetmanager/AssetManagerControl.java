@@ -1054,6 +1054,19 @@ public class AssetManagerControl {
 		}
 	}
 	
+	/**
+	 * Whether an amount reads as a number. An empty or malformed amount skips the amount rules
+	 * and is left to the format check that follows them.
+	 */
+	public static boolean isAmount(Object obj) {
+		try {
+			Double.parseDouble(String.valueOf(obj));
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	/** 
 	 * 若是对象为空，返回默认参数值,若都为空返回 “-”
 	 * @param obj

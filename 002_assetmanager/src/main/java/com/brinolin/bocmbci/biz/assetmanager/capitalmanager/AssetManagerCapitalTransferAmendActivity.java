@@ -1817,9 +1817,10 @@ public class AssetManagerCapitalTransferAmendActivity extends AssetManagerBaseAc
 					}
 					// The scene 3 rule is that the transfer amount must not exceed the accumulated
 					// amount, for example 100.00 against 50.00 is refused. The comparison is
-					// skipped when either field is empty, leaving those cases to the regex check.
-					if (!StringUtil.isNullOrEmpty(obj_transfer)
-							&& !StringUtil.isNullOrEmpty(obj_eatch_2)) {
+					// skipped when either field is empty or not a number, leaving those cases to
+					// the regex check.
+					if (AssetManagerControl.isAmount(obj_transfer)
+							&& AssetManagerControl.isAmount(obj_eatch_2)) {
 						if (Double.parseDouble(String.valueOf(obj_transfer)) > Double
 								.parseDouble(String.valueOf(obj_eatch_2))) {
 							ShowDialogTools.Instance.showInfoMessageDialog("划转金额必须小于等于累计金额");
@@ -1855,7 +1856,7 @@ public class AssetManagerCapitalTransferAmendActivity extends AssetManagerBaseAc
 					if (sceneId.equals("5") && str_curry.equals("001")) {
 						// This is only checked for currency "001" in scene 5. An empty amount
 						// skips it, and a value below 50, such as 49.99, is refused.
-						if (!StringUtil.isNullOrEmpty(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50")) {
+						if (AssetManagerControl.isAmount(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50")) {
 							ShowDialogTools.Instance
 									.showInfoMessageDialog(getResources()
 											.getString(BaseRUtil.Instance.getID("R.string.assetmanager_capital_65")));
@@ -1874,7 +1875,7 @@ public class AssetManagerCapitalTransferAmendActivity extends AssetManagerBaseAc
 						// type "1" needs at least 50. Deposit types "2" and "3" need at least
 						// 50000. The messages reuse the hint strings set in setTransferRule.
 						if (str_deposittype.equals("1")) {
-							if (!StringUtil.isNullOrEmpty(obj_transfer) && Double
+							if (AssetManagerControl.isAmount(obj_transfer) && Double
 									.parseDouble(String.valueOf(obj_transfer)) < Double
 											.parseDouble("50")) {
 								ShowDialogTools.Instance
@@ -1883,7 +1884,7 @@ public class AssetManagerCapitalTransferAmendActivity extends AssetManagerBaseAc
 								return;
 							}
 						} else {
-							if (!StringUtil.isNullOrEmpty(obj_transfer) && Double
+							if (AssetManagerControl.isAmount(obj_transfer) && Double
 									.parseDouble(String.valueOf(obj_transfer)) < Double
 											.parseDouble("50000")) {
 								ShowDialogTools.Instance
@@ -1971,7 +1972,7 @@ public class AssetManagerCapitalTransferAmendActivity extends AssetManagerBaseAc
 	 * @return
 	 */
 	private boolean regexMaxMoney(Object money) {
-		if (StringUtil.isNullOrEmpty(money)) {
+		if (!AssetManagerControl.isAmount(money)) {
 			return true;
 		}
 		double d = Double.parseDouble(String.valueOf(money));
