@@ -88,6 +88,14 @@ public class AssetManagerCapitalTransferInfoActivity extends AssetManagerBaseAct
 	
 	private String max_year;
 	
+	/**
+	 * The dates of the query whose rows list_data holds. Paging uses them, so picker changes do
+	 * not alter the range of a loaded result.
+	 */
+	private String loaded_start_date;
+	
+	private String loaded_end_date;
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -311,6 +319,8 @@ public class AssetManagerCapitalTransferInfoActivity extends AssetManagerBaseAct
 		if (_refresh) {
 			// The heading shows the range taken from the labels, e.g. "2020/01/01-2020/03/01".
 			lable_tv_1.setValueText(tv_sp_usually_1.getText().toString()+"-"+tv_sp_usually_2.getText().toString());
+			loaded_start_date=tv_sp_usually_1.getText().toString();
+			loaded_end_date=tv_sp_usually_2.getText().toString();
 			list_data=(List<Map<String, Object>>)map_result.get(AssetManagerControl.LIST_1);
 			if (is_btn_query) {
 				query_radioGroup.clearCheck();
@@ -345,8 +355,8 @@ public class AssetManagerCapitalTransferInfoActivity extends AssetManagerBaseAct
 
 			 _refresh = false;
 			ShowDialogTools.Instance.showProgressDialog();
-			// The next page reuses the dates currently in the two labels.
-			requestPsnAssetAllocTransDetailQry(list_data.size(),tv_sp_usually_1.getText().toString(),  tv_sp_usually_2.getText().toString());
+			// The next page reuses the dates of the query that loaded the current rows.
+			requestPsnAssetAllocTransDetailQry(list_data.size(),loaded_start_date,  loaded_end_date);
 		}
 	};
 
