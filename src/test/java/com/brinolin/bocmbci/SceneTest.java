@@ -227,6 +227,9 @@ public class SceneTest extends AppTestSupport {
 		((CheckBox) notice.findViewById(R.id.check_box_forever)).setChecked(true);
 		View next = input.getChildAt(2).findViewById(R.id.btn_2);
 		EditText amount = (EditText) notice.findViewById(R.id.ed_rule_1);
+		amount.setText(".");
+		next.performClick();
+		assertTrue(dialogText().startsWith("划转金额格式不正确"));
 		amount.setText("100");
 		next.performClick();
 		assertEquals("划转金额不能小于50000元\n", dialogText());

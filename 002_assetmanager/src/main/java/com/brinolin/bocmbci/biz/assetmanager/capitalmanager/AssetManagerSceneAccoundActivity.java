@@ -976,7 +976,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 						}
 						// Scene 3 also requires the transfer amount to be at most the cumulative
 						// amount, e.g. 300 against 200 is rejected.
-						if (!StringUtil.isNullOrEmpty(obj_transfer) && !StringUtil.isNullOrEmpty(obj_eatch_2) 
+						if (AssetManagerControl.isAmount(obj_transfer) && AssetManagerControl.isAmount(obj_eatch_2) 
 								&& Double.parseDouble(String.valueOf(obj_transfer)) > Double.parseDouble(String.valueOf(obj_eatch_2))) {
 							ShowDialogTools.Instance.showInfoMessageDialog("划转金额必须小于等于累计金额");
 							return ;
@@ -1008,7 +1008,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 						// Scene 5 in currency 001 requires at least 50; the comparison is strict,
 						// so 50 passes and 49.99 fails.
 						if (int_sceneId == 5 && str_curry.equals("001")) {
-							if (!StringUtil.isNullOrEmpty(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50")) {
+							if (AssetManagerControl.isAmount(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50")) {
 								ShowDialogTools.Instance.showInfoMessageDialog(getResources().getString(BaseRUtil.Instance.getID("R.string.assetmanager_capital_65")));
 								return ;
 							}
@@ -1115,12 +1115,12 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 				&& str_curry.equals("001")) {
 			String str_deposittype = String.valueOf(map_input.get(AssetManagerControl.SCENE_DEPOSITTYPE));
 			if (str_deposittype.equals("1")) {
-				if (!StringUtil.isNullOrEmpty(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50")) {
+				if (AssetManagerControl.isAmount(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50")) {
 					ShowDialogTools.Instance.showInfoMessageDialog(getResources().getString(BaseRUtil.Instance.getID("R.string.assetmanager_capital_65")));
 					return false;
 				}
 			} else {
-				if (!StringUtil.isNullOrEmpty(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50000")) {
+				if (AssetManagerControl.isAmount(obj_transfer) && Double.parseDouble(String.valueOf(obj_transfer)) < Double.parseDouble("50000")) {
 					ShowDialogTools.Instance.showInfoMessageDialog(getResources().getString(BaseRUtil.Instance.getID("R.string.assetmanager_capital_66")));
 					return false;
 				}
@@ -1135,7 +1135,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 	 * @return
 	 */
 	private boolean regexMaxMoney(Object money) {
-		if (StringUtil.isNullOrEmpty(money)) {
+		if (!AssetManagerControl.isAmount(money)) {
 			return true;
 		}
 		double d = Double.parseDouble(String.valueOf(money));
@@ -1590,7 +1590,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 					if (!StringUtil.isNullOrEmpty(obj_curry)) {
 						String str = String.valueOf(obj_curry);
 						position_curry_default = getPositionFromKeyAndValue(
-								AssetManagerControl.list_curry, str, false);
+								list_curry, str, false);
 					}
 					setSpinnerAdapter(sp_curry, list_curry,
 							AssetManagerControl.SCENE_CURRY, position_curry_default,
@@ -1679,7 +1679,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 					if (!StringUtil.isNullOrEmpty(object2)) {
 						String str = String.valueOf(object2);
 						position_cashRemit = getPositionFromKeyAndValue(
-								AssetManagerControl.list_cashRemit, str, false);
+								list_cashRemit, str, false);
 					}
 					sp_cashRemit.setSelection(position_cashRemit);
 				}
@@ -1715,6 +1715,10 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 								null);
 					} else if (AssetManagerControl.list_curry_cunqi_2
 							.contains(str_curry)) {
+						if(!StringUtil.isNullOrEmpty(object2)){
+							position_depositTerm = getPositionFromKeyAndValue(
+									AssetManagerControl.list_depositTerm_2, str,false);
+						}
 						setSpinnerAdapter(sp_depositTerm,
 								AssetManagerControl.list_depositTerm_2,
 								AssetManagerControl.SCENE_DEPOSITTERM, position_depositTerm,
@@ -1844,7 +1848,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 			Object obj_curry = map_scene_item.get("currency");
 			if(!StringUtil.isNullOrEmpty(obj_curry)){
 				String str = String.valueOf(obj_curry);
-				position_curry_default = getPositionFromKeyAndValue(AssetManagerControl.list_curry, str, false);
+				position_curry_default = getPositionFromKeyAndValue(list_curry, str, false);
 			}
 			setSpinnerAdapter(sp_curry, list_curry, AssetManagerControl.SCENE_CURRY, position_curry_default, new AssetManagerInterface() {
 				
@@ -4144,14 +4148,14 @@ private void initSystemScene_3(View viewGroup) {
 		    list_out.add(map2);
 		}
 	    }
-	    if (list_accound.isEmpty()) {
+	    if (list_out.isEmpty()) {
 		ShowDialogTools.Instance.dissMissProgressDialog();
 		ShowDialogTools.Instance.showInfoMessageDialog(getResources()
 			.getString(
 				BaseRUtil.Instance.getID("R.string.assetmanager_capital_61")));
-	    } else if (list_accound.size() == 1) {
+	    } else if (list_out.size() == 1) {
 		out_in_flag = true;
-		Map<String, Object> map = list_accound.get(0);
+		Map<String, Object> map = list_out.get(0);
 		map_input.put(AssetManagerControl.ACCOUND_OUT_KEY, map);
 		// 根据卡类型决定查询信用卡详情还是账户详情
 		String str_acc_out_type = String.valueOf(map.get("accountType"));
