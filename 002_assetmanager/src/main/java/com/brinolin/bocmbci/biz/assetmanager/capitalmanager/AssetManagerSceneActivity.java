@@ -417,6 +417,10 @@ public class AssetManagerSceneActivity extends AssetManagerBaseActivity {
 				return;
 			}
 			List<Map<String, Object>> list_in = (List<Map<String, Object>>) result_map.get("otherActList");
+			if (StringUtil.isNullOrEmpty(list_in)) {
+				matchFailAndToActivity(map_scene_item);
+				return;
+			}
 			// Each other-bank entry is checked in queryList and then in payList. The outer entry,
 			// not the inner row, is stored as the match and tagged "3".
 			for (Map<String, Object> map : list_in) {
