@@ -43,10 +43,10 @@ public class AssetManagerSurplusNoDredgeActivity extends AssetManagerBaseActivit
 		String str_tem = "13.08";
 		String str_tv_1 = "是活期存款的 " + str_tem + "倍";
 		SpannableString span_str = new SpannableString(str_tv_1);
-		span_str.setSpan(new AbsoluteSizeSpan(26), str_tv_1.indexOf("是活期存款的 ") + 1, str_tv_1.indexOf("倍"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		span_str.setSpan(new AbsoluteSizeSpan(26), str_tv_1.indexOf(str_tem), str_tv_1.indexOf("倍"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		span_str.setSpan(new ForegroundColorSpan(getResources().getColor(BaseRUtil.Instance.getID("R.color.red"))), 
-				str_tv_1.indexOf("是活期存款的 ") + 1, str_tv_1.indexOf("倍"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		span_str.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), str_tv_1.indexOf("是活期存款的 ") + 1, str_tv_1.indexOf("倍"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				str_tv_1.indexOf(str_tem), str_tv_1.indexOf("倍"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		span_str.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), str_tv_1.indexOf(str_tem), str_tv_1.indexOf("倍"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// The text goes in as a SpannableString, so its size, color and bold spans are kept.
 		tv_1.setText(span_str);
 	}
