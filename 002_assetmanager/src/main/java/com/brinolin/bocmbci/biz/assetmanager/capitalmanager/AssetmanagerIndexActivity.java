@@ -371,6 +371,10 @@ public class AssetmanagerIndexActivity extends AssetManagerBaseActivity {
 	public void requestPsnAssetQryNotSetDetailByDateCallBack(Object resultObj) {
 		ShowDialogTools.Instance.dissMissProgressDialog();
 		List<Map<String, Object>> list = (List<Map<String, Object>>) HttpTools.getResponseResult(resultObj);
+		if (!is_request_2) {
+			list_epDate.clear();
+			ep_adapter.notifyDataSetChanged();
+		}
 		if (!StringUtil.isNullOrEmpty(list)) {
 			// With two or more plans, a marker row is put at index 0: a copy of the first plan
 			// plus the str_sort key. getChildView draws it as the sort button row, and the sort
@@ -484,9 +488,6 @@ public class AssetmanagerIndexActivity extends AssetManagerBaseActivity {
 
 			// 处理排序
 			if (childPosition == 0 && !StringUtil.isNullOrEmpty(childrenItem.get(str_sort))) {
-				// can_sort is one shared field: row 0 of a group sets it and the rows drawn after
-				// it read it for their numbering.
-				can_sort = true;
 				cHolder.layout_content.setVisibility(View.GONE);
 				// The sort button is hidden for today, and before any day is clicked (the first
 				// load shows today); only other days can be reordered.
@@ -514,16 +515,12 @@ public class AssetmanagerIndexActivity extends AssetManagerBaseActivity {
 					}
 				});
 			} else {
-				if (childPosition == 0) {
-					can_sort = false;
-				}
-
 				cHolder.layout_content.setVisibility(View.VISIBLE);
 				cHolder.layout_btn.setVisibility(View.GONE);
 				/********************** 设定标号从1开始 ********************/
 
 				String str_tem = "";
-				if (can_sort) {
+				if (groupHasSortRow(groupPosition)) {
 					// With the marker at position 0 the first real plan is at position 1, so both
 					// cases number plans from "1.".
 					str_tem = new StringBuilder(String.valueOf(childPosition)).append(".").toString();
@@ -586,8 +583,13 @@ public class AssetmanagerIndexActivity extends AssetManagerBaseActivity {
 	// =============== 排序============================
 	private ListView listview;
 	private CommonAdapter<Map<String, Object>> adapter_sort_listview;
-	private boolean can_sort;
 	private String str_sort = "str_sort";
+
+	@SuppressWarnings("unchecked")
+	private boolean groupHasSortRow(int groupPosition) {
+		List<Map<String, Object>> list = (List<Map<String, Object>>) list_epDate.get(groupPosition).childrenList;
+		return !StringUtil.isNullOrEmpty(list) && !StringUtil.isNullOrEmpty(list.get(0).get(str_sort));
+	}
 	/**
 	 * Shows a dialog for reordering the not-occurred plans; fewer than two plans give nothing to
 	 * reorder, so no dialog opens.
@@ -673,14 +675,15 @@ public class AssetmanagerIndexActivity extends AssetManagerBaseActivity {
 			String str_pro = String.valueOf(currentItem.get("product"));
 			String str_curry = BaseLocalData.Currency.get(String.valueOf(currentItem.get("currency")));
 			str_curry = AssetManagerControl.getStr(str_curry, "");
+			String str_mount = String.valueOf(currentItem.get(String.valueOf(currentItem.get("type")).equals("1") ? "leaveAmt" : "amount"));
 			if (str_pro.equals("1")) {
-				holder.tv_2.setText(new StringBuilder(String.valueOf(AssetManagerControl.getNum_4_6_4(currentItem, "cardNum", "actNum"))).append("账户转出")
-						.append(StringUtil.parseStringPattern(String.valueOf(currentItem.get("amount")), 2)).append(str_curry).append("到")
-						.append(AssetManagerControl.getNum_4_6_4(currentItem, "otherCardNum", "otherActNum")).append("账户").toString());
+				holder.tv_2.setText(new StringBuilder(String.valueOf(AssetManagerControl.getNum_4_6_4(currentItem, "otherCardNum", "otherActNum"))).append("账户转出")
+						.append(StringUtil.parseStringPattern(str_mount, 2)).append(str_curry).append("到")
+						.append(AssetManagerControl.getNum_4_6_4(currentItem, "cardNum", "actNum")).append("账户").toString());
 			} else if (str_pro.equals("2")) {
-				holder.tv_2.setText(new StringBuilder(String.valueOf(AssetManagerControl.getNum_4_6_4(currentItem, "cardNum", "actNum"))).append("账户转出")
-						.append(StringUtil.parseStringPattern(String.valueOf(currentItem.get("amount")), 2)).append(str_curry).append("到")
-						.append(AssetManagerControl.getNum_4_6_4(currentItem, "otherCardNum", "otherActNum")).append("账户").toString());
+				holder.tv_2.setText(new StringBuilder(String.valueOf(AssetManagerControl.getNum_4_6_4(currentItem, "otherCardNum", "otherActNum"))).append("账户转出")
+						.append(StringUtil.parseStringPattern(str_mount, 2)).append(str_curry).append("到")
+						.append(AssetManagerControl.getNum_4_6_4(currentItem, "cardNum", "actNum")).append("账户").toString());
 			} else {
 				holder.tv_2.setText(new StringBuilder(String.valueOf(AssetManagerControl.getNum_4_6_4(currentItem, "cardNum", "actNum"))).append("账户转出")
 						.append(StringUtil.parseStringPattern(String.valueOf(currentItem.get("amount")), 2)).append(str_curry).append("到")
