@@ -376,10 +376,18 @@ public class AssetMCanSetServiceCollection extends
         // The progress dialog opened on the item click is closed here at the end of the inter-bank
         // chain, before the list screen opens.
         ShowDialogTools.Instance.dissMissProgressDialog();
+        if (StringUtil.isNullOrEmpty(resultObj)) {
+            ShowDialogTools.Instance.showInfoMessageDialog("无符合条件的查询记录");
+            return;
+        }
         BiiResponse biiResponse = (BiiResponse) resultObj;
         List<BiiResponseBody> biiResponseBodys = biiResponse.getResponse();
         BiiResponseBody biiResponseBody = biiResponseBodys.get(0);
         Map<String, Object> resultData = (Map<String, Object>) biiResponseBody.getResult();
+        if (StringUtil.isNullOrEmpty(resultData)) {
+            ShowDialogTools.Instance.showInfoMessageDialog("无符合条件的查询记录");
+            return;
+        }
 
         List<Map<String, Object>> collectDatas = CollectData.getInstance().getCollectAccount(mPayeeAccount);
 
