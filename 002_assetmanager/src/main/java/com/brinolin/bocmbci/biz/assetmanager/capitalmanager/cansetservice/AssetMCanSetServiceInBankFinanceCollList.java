@@ -77,16 +77,7 @@ public class AssetMCanSetServiceInBankFinanceCollList extends AssetManagerBaseAc
 		cardMap = AssetManagerControl.cardList.get(cardMapPosition);
 		adapter = new CommonAdapter<Map<String,Object>>(this, AssetManagerControl.byinbankList, iCommonAdapter);
 		listview.setAdapter(adapter);
-		if (adapter.isEmpty()) {
-			view_line.setVisibility(View.GONE);
-			listview.setVisibility(View.GONE);
-			tv_uncollect_prompt.setVisibility(View.VISIBLE);
-			tv_uncollect_prompt.setText("无符合条件的查询记录");
-		}else {
-			view_line.setVisibility(View.VISIBLE);
-			listview.setVisibility(View.VISIBLE);
-			tv_uncollect_prompt.setVisibility(View.GONE);
-		}
+		updateListVisibility();
 	}
 	
 	/**被归集账户列表item的监听*/
@@ -203,6 +194,8 @@ public class AssetMCanSetServiceInBankFinanceCollList extends AssetManagerBaseAc
 		// authorization entries are appended only after this, so this query must run first.
 		AssetManagerControl.byinbankList.clear();
 		AssetManagerControl.byinbankList.addAll(list_result);
+		adapter.notifyDataSetChanged();
+		updateListVisibility();
 		requestPsnAssetQryAuthFromDetail();
 	}
 	/***2.已设置的归集列表 */
@@ -228,6 +221,7 @@ public class AssetMCanSetServiceInBankFinanceCollList extends AssetManagerBaseAc
 		if (StringUtil.isNullOrEmpty(list_all)) {
 			ShowDialogTools.Instance.dissMissProgressDialog();
 			adapter.notifyDataSetChanged();
+			updateListVisibility();
 			return;
 		}
 		List<Map<String, Object>> filterList = new ArrayList<Map<String,Object>>();
@@ -243,5 +237,19 @@ public class AssetMCanSetServiceInBankFinanceCollList extends AssetManagerBaseAc
 		AssetManagerControl.byinbankList.addAll(filterList);
 		ShowDialogTools.Instance.dissMissProgressDialog();
 		adapter.notifyDataSetChanged();
+		updateListVisibility();
+	}
+
+	private void updateListVisibility() {
+		if (adapter.isEmpty()) {
+			view_line.setVisibility(View.GONE);
+			listview.setVisibility(View.GONE);
+			tv_uncollect_prompt.setVisibility(View.VISIBLE);
+			tv_uncollect_prompt.setText("无符合条件的查询记录");
+		}else {
+			view_line.setVisibility(View.VISIBLE);
+			listview.setVisibility(View.VISIBLE);
+			tv_uncollect_prompt.setVisibility(View.GONE);
+		}
 	}
 }
