@@ -130,6 +130,10 @@ public class AssetMCanSetServiceInterBankFinanceCollList extends
 		adapter = new CommonAdapter(this, unCollectList, iCommonAdapter);
 		listview.setAdapter(adapter);
 		listview.setOnItemClickListener(myListviewListener);
+		updateListVisibility();
+	}
+
+	private void updateListVisibility() {
 		// With no candidate accounts, the list and divider are hidden and a prompt is shown
 		// instead.
 		if (adapter.isEmpty()) {
@@ -404,6 +408,7 @@ public class AssetMCanSetServiceInterBankFinanceCollList extends
 		unCollectList = CollectData.getInstance().getUnCollectAccount(
 				mPayeeAccount);
 		adapter.setSourceList(unCollectList, 0);
+		updateListVisibility();
 	}
 
 }
