@@ -335,7 +335,7 @@ public class AssetMInBankFinanceCollDetailQuery extends AssetManagerBaseActivity
         // currentIndex + pageSize covers the total. Example: 25 records, page 10, index 0 gives 10
         // < 25, so the footer stays; at index 20, 30 >= 25, so it is removed. With 10 records it
         // is never added.
-        if (recordNumber > pageSize) {
+        if (recordNumber > pageSize && assetmanager_inter_querylist.getFooterViewsCount() == 0) {
             assetmanager_inter_querylist.addFooterView(load_more);
         }
         if ((currentIndex + pageSize) >= recordNumber) {
@@ -351,6 +351,7 @@ public class AssetMInBankFinanceCollDetailQuery extends AssetManagerBaseActivity
         if (assetmanager_inter_querylist.getFooterViewsCount() > 0) {
             assetmanager_inter_querylist.removeFooterView(load_more);
         }
+        currentIndex = 0;
     }
 
     /**
