@@ -139,7 +139,7 @@ public class AssetMInBankFinanceCollModifyResult extends AssetManagerBaseActivit
 		String signedActNumStr = (String) haveSet_InbankFinancecoll_Map.get("signedActNum");
 		signedActNumStr = StringUtil.isNullChange(StringUtil.getForSixForString(signedActNumStr));
 		label_bycollectaccount.setValueText(StringUtil.isNullChange(signedActNumStr));
-		label_bycollectaccountname.setValueText(StringUtil.isNullChange(haveSet_InbankFinancecoll_Map.get("signedActName").toString()));
+		label_bycollectaccountname.setValueText(StringUtil.isNullChange((String) haveSet_InbankFinancecoll_Map.get("signedActName")));
 		label_collectmethod.setValueText(AssetManagerControl.imputationMode_Map.get(imputationMode_key));
 		label_collectperiod.setValueText(AssetManagerControl.cycleCode_Map.get(cycleCode_key));
 		Map<String, Object> login_result = CommonApplication.getInstance().getBizDataMap();
