@@ -254,7 +254,9 @@ public class AssetMInBankFinanceCollectByHand extends AssetManagerBaseActivity {
 						public void onCheckedChanged(CompoundButton buttonView,
 								boolean isChecked) {
 							if (isChecked) {
-								selectData.add(currentItems);
+								if (!selectData.contains(currentItems)) {
+									selectData.add(currentItems);
+								}
 							} else {
 								selectData.remove(currentItems);
 							}
@@ -265,6 +267,7 @@ public class AssetMInBankFinanceCollectByHand extends AssetManagerBaseActivity {
 				// Putting the literal first in equals makes a missing status count as not
 				// selectable.
 				viewHoldler.cb_select.setEnabled(true);
+				viewHoldler.cb_select.setChecked(selectData.contains(currentItems));
 				viewHoldler.rootView.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
@@ -287,6 +290,7 @@ public class AssetMInBankFinanceCollectByHand extends AssetManagerBaseActivity {
 				viewHoldler.cb_select.setEnabled(false);
 				// Unticking fires the new listener, which drops this item from selectData.
 				viewHoldler.cb_select.setChecked(false);
+				viewHoldler.rootView.setOnClickListener(null);
 				viewHoldler.rootView.setOnLongClickListener(null);
 			}
 			
