@@ -95,10 +95,21 @@ public class CollectionTest extends AppTestSupport {
 
 	@Test
 	public void inBankRuleIsDeleted() throws Exception {
-		Activity delete = more(openRule(openRules(true), 0), "删除");
+		Activity rules = openRules(true);
+		Activity delete = more(openRule(rules, 0), "删除");
 		delete.findViewById(R.id.btncomfirm).performClick();
-		assertEquals("AssetMInBankFinanceCollDeleteResult", nextWhenStarted(delete).getClass().getSimpleName());
+		Activity result = nextWhenStarted(delete);
+		assertEquals("AssetMInBankFinanceCollDeleteResult", result.getClass().getSimpleName());
 		assertTrue(((List<?>) server.data().get("collections")).isEmpty());
+		// 完成: the list, reloaded, gives way to the empty prompt
+		result.findViewById(R.id.btnfinish).performClick();
+		assertSame(rules, handBack());
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return !loading();
+			}
+		});
+		assertEquals(View.VISIBLE, rules.findViewById(R.id.tv_uncollect_prompt).getVisibility());
 	}
 
 	/** 手工归集 with the first rule ticked; the list page back. */

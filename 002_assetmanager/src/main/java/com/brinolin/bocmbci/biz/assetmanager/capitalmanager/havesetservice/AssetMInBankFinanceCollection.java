@@ -131,8 +131,14 @@ public class AssetMInBankFinanceCollection extends	AssetManagerBaseActivity impl
 		accountId=intent.getStringExtra("accountId");
 		adapter=new CommonAdapter(this, AssetManagerControl.haveSet_InbankFinancecoll_List, iCommonAdapter);
 		listView.setAdapter(adapter);
-		// Visibility of the list and the empty prompt is decided only here, from the list held
-		// when the screen opens; a later reload through setSourceList does not revisit it.
+		updateListVisibility();
+	}
+
+	/**
+	 * Visibility of the list and the empty prompt, decided when the screen opens and again after
+	 * each reload through setSourceList.
+	 */
+	private void updateListVisibility() {
 		if(adapter.isEmpty()){
 			//无符合条件的查询记录，请先对未设置的被归集账户进行行内资金归集设置。
 			view_line.setVisibility(View.GONE);
@@ -219,6 +225,7 @@ public class AssetMInBankFinanceCollection extends	AssetManagerBaseActivity impl
 			//查询已设置的被归集账户信息 
 			AssetManagerControl.minResult_map=result_map;
 			adapter.setSourceList(AssetManagerControl.haveSet_InbankFinancecoll_List, 0);
+			updateListVisibility();
 		}
 	}
 	@Override
