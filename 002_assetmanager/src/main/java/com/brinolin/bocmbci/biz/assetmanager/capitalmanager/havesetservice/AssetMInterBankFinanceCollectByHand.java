@@ -239,6 +239,8 @@ public class AssetMInterBankFinanceCollectByHand extends
 			String status = ((String) currentItem.get("status"));
 			boolean isStatus = Collect.CollectStatusType
 					.isValidStatus(status);
+			viewHoldler.cb_select.setOnCheckedChangeListener(null);
+			viewHoldler.cb_select.setChecked(isStatus && selectData.contains(currentItem));
 			// Only rows whose status passes isValidStatus can be selected. Tapping the row goes
 			// through performClick, which fires the checked listener below.
 			if (isStatus) {
@@ -256,7 +258,6 @@ public class AssetMInterBankFinanceCollectByHand extends
 				});
 			} else {
 				viewHoldler.cb_select.setEnabled(false);
-				viewHoldler.cb_select.setChecked(false);
 				viewHoldler.rootView.setOnLongClickListener(null);
 			}
 			// Rebound on every bind so a recycled checkbox adds or removes the row it now shows.
