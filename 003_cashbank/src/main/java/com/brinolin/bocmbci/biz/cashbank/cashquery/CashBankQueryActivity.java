@@ -46,7 +46,7 @@ public class CashBankQueryActivity extends CashBankBaseActivity implements
 	private ListView resultListView;
 	private Spinner typeSpinner;
 	private DictionaryDataAdapter typeAdapter;
-	private static QueryView queryView;
+	private QueryView queryView;
 	private TextView statusValue;
 	private String currentTime;
 	private LinearLayout tabcontent;
@@ -316,6 +316,8 @@ public class CashBankQueryActivity extends CashBankBaseActivity implements
 				TextView remark_text = (TextView) convertView.findViewById(BaseRUtil.Instance.getID("R.id.remark_text"));
 				if (!StringUtil.isNullOrEmpty((String) dataItem.get("remark"))) {
 					remark_text.setText((String) dataItem.get("remark"));
+				} else {
+					remark_text.setText("");
 				}
 			}
 			viewHolder.tv_trans_amount_label.setText(BaseRUtil.Instance.getID("R.string.cash_transaction_amount"));
