@@ -282,10 +282,10 @@ public class CashBankTest extends AppTestSupport {
 		openDialog.findViewById(R.id.llyt_open).performClick();
 
 		Activity agree = next(cashBank);
-		agree.findViewById(R.id.btnNo).performClick();
+		agree.findViewById(R.id.btnYes).performClick();
 		assertEquals("请勾选已阅读协议\n", dialogText());
 		((CheckBox) agree.findViewById(R.id.checkbox_agree)).setChecked(true);
-		agree.findViewById(R.id.btnNo).performClick();
+		agree.findViewById(R.id.btnYes).performClick();
 
 		Activity sign = next(agree);
 		assertEquals("王晓明", ((TextView) sign.findViewById(R.id.tv_cashbank_name)).getText().toString());

@@ -57,8 +57,8 @@ public class CashBankAgreeActivity extends CashBankBaseActivity {
 		checkbox_agree = (CheckBox) findViewById(BaseRUtil.Instance.getID("R.id.checkbox_agree"));
 		contract_title_tv_1 = (TextView) findViewById(BaseRUtil.Instance.getID("R.id.contract_title_tv_1"));
 		contract_title_tv_2 = (TextView) findViewById(BaseRUtil.Instance.getID("R.id.contract_title_tv_2"));
-		agreeButton = (Button) findViewById(BaseRUtil.Instance.getID("R.id.btnNo"));
-		noAgreeButton = (Button) findViewById(BaseRUtil.Instance.getID("R.id.btnYes"));
+		agreeButton = (Button) findViewById(BaseRUtil.Instance.getID("R.id.btnYes"));
+		noAgreeButton = (Button) findViewById(BaseRUtil.Instance.getID("R.id.btnNo"));
 		contract_title_tv_1.setText(Html.fromHtml("<u>《示例机构“现金宝”服务协议》</u>"));
 		contract_title_tv_2.setText(Html.fromHtml("<u>《示例理财平台销售自助平台服务协议》</u>"));
 		contract_title_tv_1.setOnClickListener(new View.OnClickListener() {
