@@ -157,6 +157,9 @@ public class CashBankMainActivity extends CashBankBaseActivity {
 		tabcontent = (LinearLayout) findViewById(BaseRUtil.Instance
 				.getID("R.id.sliding_body"));
 		// 加载布局
+		if (view != null) {
+			tabcontent.removeView(view);
+		}
 		view = mInflater.inflate(
 				BaseRUtil.Instance.getID("R.layout.cashbank_my_cash_bank"),
 				null);
@@ -289,8 +292,8 @@ public class CashBankMainActivity extends CashBankBaseActivity {
 
 		@Override
 		public void onClick(View v) {
-			double totalAmt = Double.parseDouble((String) cashBankBalanceMap
-					.get("totalamt"));
+			String totalamt = (String) cashBankBalanceMap.get("totalamt");
+			double totalAmt = StringUtil.isNull(totalamt) ? 0.0d : Double.parseDouble(totalamt);
 			// Redemption is refused when the balance is zero or below, and no request is sent.
 			if (totalAmt <= 0.0d) {
 				ShowDialogTools
@@ -342,8 +345,8 @@ public class CashBankMainActivity extends CashBankBaseActivity {
 		// or "03") goes through the redemption path.
 		if (cashType.equals("02")) {
 			if (status.equals("V")) {
-				double totalAmt = Double.parseDouble((String) cashBankBalanceMap
-						.get("totalamt"));
+				String totalamt = (String) cashBankBalanceMap.get("totalamt");
+				double totalAmt = StringUtil.isNull(totalamt) ? 0.0d : Double.parseDouble(totalamt);
 				double totalAmount = Double.parseDouble((String) result
 						.get("totalAmount"));
 				double totalAmoun = totalAmount / 10000;
