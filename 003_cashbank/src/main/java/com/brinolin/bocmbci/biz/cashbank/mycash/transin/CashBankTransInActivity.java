@@ -215,6 +215,7 @@ public class CashBankTransInActivity extends CashBankBaseActivity {
 	 * 设置付款帐号选择文本内容
 	 * **/
 	private void setPayAccTextView() {
+		cashBankYue = 0;
 		if (selectPos == -1) {
 			tv_cashbank_pay_acc.setText("请选择");
 			tv_cashbank_acc_yue.setText("-");
@@ -320,8 +321,9 @@ public class CashBankTransInActivity extends CashBankBaseActivity {
 					.get("singleQuotalow"));
 			double highLimit = Double.parseDouble((String) cashInLimitMap
 					.get("singleQuotahigh"));
-			double totalAmt = Double.parseDouble((String) cashBankBalanceMap
-					.get("totalamt")); // 现金宝余额
+			String totalAmtStr = (String) cashBankBalanceMap.get("totalamt");
+			double totalAmt = StringUtil.isNull(totalAmtStr) ? 0 : Double
+					.parseDouble(totalAmtStr); // 现金宝余额
 			double totalAmount = Double.parseDouble((String) cashInLimitMap
 					.get("totalAmount"));
 
