@@ -71,7 +71,7 @@ public class CashBankTransOutConfirmActivity extends CashBankBaseActivity {
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("partner", "238");
 			params.put("fundno", "000539");
-			httpTools.requestHttp("PsnCashtransFerredTimeQuery", "PsnCashtransFerredTimeQueryCallBack", null);
+			httpTools.requestHttp("PsnCashtransFerredTimeQuery", "PsnCashtransFerredTimeQueryCallBack", params);
 		}
 	}
 
