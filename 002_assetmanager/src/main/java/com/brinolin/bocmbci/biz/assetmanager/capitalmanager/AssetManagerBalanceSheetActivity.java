@@ -157,9 +157,9 @@ public class AssetManagerBalanceSheetActivity extends AssetManagerBaseActivity {
 			}
 		});
 		getBackgroundLayout().setPaddingWithParent(0, 0, 0, 0);
-		lyt_property = (View) getViewById(BaseRUtil.Instance.getID("R.id.lyt_property"));
+		lyt_property = getViewById(BaseRUtil.Instance.getID("R.id.lyt_property"));
 		tv_propertynum = (TextView) getViewById(BaseRUtil.Instance.getID("R.id.tv_propertynum"));
-		lyt_balance = (View) getViewById(BaseRUtil.Instance.getID("R.id.lyt_balance"));
+		lyt_balance = getViewById(BaseRUtil.Instance.getID("R.id.lyt_balance"));
 		tv_balancenum = (TextView) getViewById(BaseRUtil.Instance.getID("R.id.tv_balancenum"));
 		webView_property = (WebView) getViewById(BaseRUtil.Instance.getID("R.id.webView_property"));
 		img_property = (ImageView) getViewById(BaseRUtil.Instance.getID("R.id.img_property"));
@@ -168,7 +168,7 @@ public class AssetManagerBalanceSheetActivity extends AssetManagerBaseActivity {
 		img_property.setBackgroundResource(BaseRUtil.Instance.getID("R.drawable.assetmanger_property_selected"));
 		img_blance.setBackgroundResource(BaseRUtil.Instance.getID("R.drawable.assetmanger_property"));
 		tv_noneinfo = (TextView) getViewById(BaseRUtil.Instance.getID("R.id.tv_noneinfo"));
-		lyt_calendar = (View) getViewById(BaseRUtil.Instance.getID("R.id.lyt_calendar"));
+		lyt_calendar = getViewById(BaseRUtil.Instance.getID("R.id.lyt_calendar"));
 		lyt_conver = (FrameLayout) getViewById(BaseRUtil.Instance.getID("R.id.lyt_conver"));
 
 	}

@@ -135,10 +135,10 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 			}
 			break;
 		}
-		View layout_scene_name = (View) getViewById(BaseRUtil.Instance.getID("R.id.layout_scene_name"));
+		View layout_scene_name = getViewById(BaseRUtil.Instance.getID("R.id.layout_scene_name"));
 		TextView tv_tip_max_scene = (TextView) getViewById(BaseRUtil.Instance.getID("R.id.tv_tip_max_scene"));
-		layout_include_1 = (View) getViewById(BaseRUtil.Instance.getID("R.id.layout_include_1"));
-		layout_include_2 = (View) getViewById(BaseRUtil.Instance.getID("R.id.layout_include_2"));
+		layout_include_1 = getViewById(BaseRUtil.Instance.getID("R.id.layout_include_1"));
+		layout_include_2 = getViewById(BaseRUtil.Instance.getID("R.id.layout_include_2"));
 		layout_include_3 = (ViewGroup) getViewById(BaseRUtil.Instance.getID("R.id.layout_include_3"));
 		// These must run after layout_include_1/2/3 are looked up, since they search inside those
 		// views.
@@ -207,7 +207,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 		tv_includ_2_1 = (TextView) getViewById(layout_include_1, BaseRUtil.Instance.getID("R.id.tv_includ_2"));
 		listview_out = (MyListView) getViewById(layout_include_1,
 				BaseRUtil.Instance.getID("R.id.listview_includ"));
-		layout_includ_out = (View) getViewById(layout_include_1,
+		layout_includ_out = getViewById(layout_include_1,
 				BaseRUtil.Instance.getID("R.id.layout_includ"));
 		tv_includ_3_1 = (TextView) getViewById(layout_include_1, BaseRUtil.Instance.getID("R.id.tv_includ_3"));
 		tv_includ_4_1 = (TextView) getViewById(layout_include_1, BaseRUtil.Instance.getID("R.id.tv_includ_4"));
@@ -400,7 +400,7 @@ public class AssetManagerSceneAccoundActivity extends AssetManagerBaseActivity {
 				holder = new ViewHolder();
 				convertView = LayoutInflater.from(context).inflate(BaseRUtil.Instance.getID("R.layout.assetmanager_accound_choose_item"),
 						parent, false);
-				holder.layout_content = (View) getViewById(convertView,
+				holder.layout_content = getViewById(convertView,
 						BaseRUtil.Instance.getID("R.id.layout_content"));
 				holder.tv_1 = (TextView) getViewById(convertView, BaseRUtil.Instance.getID("R.id.tv_1"));
 				holder.tv_2 = (TextView) getViewById(convertView, BaseRUtil.Instance.getID("R.id.tv_2"));

@@ -59,8 +59,8 @@ public class AssetMInterBankFinanceColleQueResDetail extends
 
 	private void initUI() {
 		getBackgroundLayout().setTitleText("跨行资金归集");
-		lyt_mount = (View) getViewById(BaseRUtil.Instance.getID("R.id.lyt_mount"));
-		lyt_totalcount = (View) getViewById(BaseRUtil.Instance.getID("R.id.lyt_totalcount"));
+		lyt_mount = getViewById(BaseRUtil.Instance.getID("R.id.lyt_mount"));
+		lyt_totalcount = getViewById(BaseRUtil.Instance.getID("R.id.lyt_totalcount"));
 		tv_amount = (TextView) getViewById(BaseRUtil.Instance.getID("R.id.tv_amount"));
 		tv_count = (TextView) getViewById(BaseRUtil.Instance.getID("R.id.tv_count"));
 		listview = (ListView) getViewById(BaseRUtil.Instance.getID("R.id.listview"));
