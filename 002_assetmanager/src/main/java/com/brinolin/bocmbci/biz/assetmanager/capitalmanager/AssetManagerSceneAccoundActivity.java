@@ -4725,24 +4725,23 @@ private void initSystemScene_3(View viewGroup) {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK.
-		if(resultCode == -1){
+		if(resultCode == RESULT_OK){
 			if(requestCode == AssetManagerControl.CODE_TRANSFER_CAN){
 				// Passes success back to the caller and closes this screen as well.
-				setResult(-1);
+				setResult(RESULT_OK);
 				finish();
 			}
 			if(requestCode == AssetManagerControl.CODE_TO_HAND_INPUT){
 				//是否同行账户()手工输入
 				showAccHandInputView();
 			}
-		}else if(resultCode == 100){
+		}else if(resultCode == AssetManagerInfoAgreementActivity.RESULT_AGREE){
 			if(requestCode == AssetManagerControl.CODE_TO_INFORM_DEPOSIT){
 				//同意并阅读定期存款的告知内容
 				check_agreement.setChecked(true);
 				map_input.put(AssetManagerControl.SCENE_AREALY_READ_AGREEMENT, "1");
 			}
-		}else if(resultCode == 101){
+		}else if(resultCode == AssetManagerInfoAgreementActivity.RESULT_DISAGREE){
 			if(requestCode == AssetManagerControl.CODE_TO_INFORM_DEPOSIT){
 				//不同意定期存款的告知内容
 				check_agreement.setChecked(false);
