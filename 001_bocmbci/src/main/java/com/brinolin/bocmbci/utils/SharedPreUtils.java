@@ -17,7 +17,8 @@ public class SharedPreUtils {
 	public static SharedPreUtils sp;
 	private Context context;
 	private static final String TAG = "SharedPreUtils";
-	private String fileName;
+	/** The file of the overloads that take no file name: the constructor's, else the default one. */
+	private String fileName = "local_shared_file";
 	private SharedPreUtils(Context context) {
 		super();
 		this.context = context;
@@ -49,8 +50,7 @@ public class SharedPreUtils {
 	 * @return 整型值
 	 */
 	public int getInt(String key, int $default) {
-		// The file given to the constructor, else "local_shared_file", is used by the overloads that take no file name.
-		return getInt(fileName != null ? fileName : "local_shared_file", key, $default);
+		return getInt(fileName, key, $default);
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class SharedPreUtils {
 	 * @return 文本型值
 	 */
 	public String getString(String key, String $default) {
-		return getString(fileName != null ? fileName : "local_shared_file", key, $default);
+		return getString(fileName, key, $default);
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class SharedPreUtils {
 	 * @return true : 添加或更新成功，false更新失败。
 	 */
 	public boolean addOrModify(String key, String $default) {
-		return addOrModify(fileName != null ? fileName : "local_shared_file", key, $default);
+		return addOrModify(fileName, key, $default);
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class SharedPreUtils {
 	 * @return true : 添加或更新成功，false更新失败。
 	 */
 	public boolean addOrModifyInt(String key, int $default) {
-		return addOrModifyInt(fileName != null ? fileName : "local_shared_file", key, $default);
+		return addOrModifyInt(fileName, key, $default);
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class SharedPreUtils {
 	 * @return 是否删除成功
 	 */
 	public boolean deleteItem(String key) {
-		return deleteItem(fileName != null ? fileName : "local_shared_file", key);
+		return deleteItem(fileName, key);
 	}
 
 	/**

@@ -402,7 +402,6 @@ public class AssetmanagerIndexActivity extends AssetManagerBaseActivity {
 
 				list_epDate.add(ep_date);
 			} else {
-				list_epDate.clear();
 				list_epDate.add(ep_date);
 			}
 
