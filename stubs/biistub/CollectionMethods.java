@@ -108,7 +108,7 @@ public class CollectionMethods {
 		return CashBankMethods.page(request, rules, "list", "totalItems");
 	}
 
-	/** A rule's collections in a date range, page by page (currentIndex counts pages from 1). */
+	/** A rule's collections in a date range, page by page. */
 	public Object PsnAssetBocFundCollectionDetailQuery(Request request) {
 		state.requireLogin();
 		state.conversation(request);
@@ -119,12 +119,7 @@ public class CollectionMethods {
 				records.add(record);
 			}
 		}
-		int size = Integer.parseInt(request.required("pageSize"));
-		int from = Math.min((Integer.parseInt(request.required("currentIndex")) - 1) * size, records.size());
-		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("list", new ArrayList<Map<String, Object>>(records.subList(from, Math.min(from + size, records.size()))));
-		result.put("totalItems", String.valueOf(records.size()));
-		return result;
+		return CashBankMethods.page(request, records, "list", "totalItems");
 	}
 
 	/** The account a rule collects from: the customer's own, or one authorised to the customer. */

@@ -18,10 +18,15 @@ import org.robolectric.shadows.ShadowDialog;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.brinolin.bocmbci.biz.assetmanager.accountmanager.AssertsAccountManagerActivity;
+import com.brinolin.bocmbci.biz.assetmanager.accountmanager.util.BaseFragment;
+import com.brinolin.bocmbci.biz.assetmanager.accountmanager.util.FragmentTrans;
 
 /**
  * Accounts and authorisations, from the app's start (账户管理).
@@ -159,7 +164,10 @@ public class AccountTest extends AppTestSupport {
 
 	/** 授权管理 → 授权历史记录: the history page with today's date filled in. */
 	static Activity openHistory() throws Exception {
-		Activity accredit = openAuthorisations();
+		return openHistory(openAuthorisations());
+	}
+
+	static Activity openHistory(Activity accredit) throws Exception {
 		ExpandableListView groups = (ExpandableListView) accredit.findViewById(R.id.elv_accountaccredit);
 		groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(2)), 2);
 		Activity history = next(accredit);
@@ -195,6 +203,16 @@ public class AccountTest extends AppTestSupport {
 	}
 
 	@Test
+	public void historyWithoutAccountsOpensAndQueriesNothing() throws Exception {
+		Activity accredit = openAuthorisations();
+		data("accounts").clear();
+		Activity history = openHistory(accredit);
+		query(history, 30, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, ((Spinner) history.findViewById(R.id.sp_accountaccredit_history_oneselfe)).getCount());
+	}
+
+	@Test
 	public void historyRangeTheScreenRefuses() throws Exception {
 		Activity history = openHistory();
 		query(history, 800, 0);
@@ -221,5 +239,21 @@ public class AccountTest extends AppTestSupport {
 		ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn).performClick();
 		records(history, 0);
 		assertEquals(1, data("authHistory").size());
+	}
+
+	@Test
+	public void fragmentPoppedByBackIsShownAgain() throws Exception {
+		FragmentActivity accounts = (FragmentActivity) openAccounts();
+		BaseFragment page = new BaseFragment() {
+			public View initViewLayout() {
+				return new View(getActivity());
+			}
+		};
+		FragmentTrans.switchContent(accounts, page, "page", AssertsAccountManagerActivity.ACCOUNTMANAGERLAYOUTID);
+		accounts.getSupportFragmentManager().executePendingTransactions();
+		accounts.getSupportFragmentManager().popBackStackImmediate();
+		FragmentTrans.switchContent(accounts, page, "page", AssertsAccountManagerActivity.ACCOUNTMANAGERLAYOUTID);
+		accounts.getSupportFragmentManager().executePendingTransactions();
+		assertTrue(page.isAdded());
 	}
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.time.LocalDate;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,6 +32,7 @@ import android.widget.TextView;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.brinolin.bocmbci.base.application.CommonApplication;
+import com.brinolin.bocmbci.userwidget.Calendar.CalendarView;
 import com.brinolin.bocmbci.userwidget.Calendar.DateUtils;
 import com.brinolin.bocmbci.userwidget.Calendar.MonthDateView;
 import com.brinolin.bocmbci.biz.MainActivity;
@@ -171,6 +174,8 @@ public class AssetManagerTest extends AppTestSupport {
 
 	@Test
 	public void calendarMarksDaysAndReordersAFutureDay() throws Exception {
+		TextView title = (TextView) new CalendarView(RuntimeEnvironment.getApplication(), null).findViewById(R.id.date_text);
+		assertEquals(LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月", title.getText().toString());
 		Activity sheet = open(0);
 		waitForText(sheet, R.id.tv_propertynum, "150,000.00");
 		sheet.findViewById(R.id.lyt_calendar).performClick();

@@ -29,6 +29,8 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.brinolin.bocmbci.base.activity.ActivityTaskManager;
+import com.brinolin.bocmbci.base.activity.BaseActivity;
 import com.brinolin.bocmbci.base.application.CommonApplication;
 import com.brinolin.bocmbci.biz.MainActivity;
 import com.brinolin.bocmbci.biz.cashbank.mycash.CashBankMainActivity;
@@ -135,6 +137,15 @@ public class CashBankTest extends AppTestSupport {
 		Activity success = nextWhenStarted(confirm);
 		assertEquals("81,000.00", text(success, R.id.tv_cashbank_balance));
 		assertEquals("11000.00", accountBalance("10002"));
+	}
+
+	@Test
+	public void cashBankPagesCloseByCount() throws Exception {
+		CashBankMainActivity cashBank = openSignedCashBank();
+		cashBank.findViewById(R.id.btn_cashbank_in).performClick();
+		Activity transIn = nextWhenStarted(cashBank);
+		ActivityTaskManager.getInstance().removeActivityByCount((BaseActivity) transIn, 2);
+		assertTrue(transIn.isFinishing() && cashBank.isFinishing());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -172,6 +173,22 @@ public class CollectionTest extends AppTestSupport {
 		first.findViewById(R.id.body).performClick();
 		Activity record = nextWhenStarted((Activity) records.getContext());
 		assertEquals("3,000.00", ((TextView) record.findViewById(R.id.tv_amount)).getText().toString());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void inBankHistoryLoadsTheNextPage() throws Exception {
+		List<Map<String, Object>> runs = (List<Map<String, Object>>) server.data().get("collectionRecords");
+		for (int i = 0; i < 10; i++) {
+			runs.add(new HashMap<String, Object>(runs.get(0)));
+		}
+		final ListView records = history(openRule(openRules(true), 0), R.id.btn_threemonth_query, 11);
+		records.getAdapter().getView(10, null, records).findViewById(R.id.finc_listiterm_tv1).performClick();
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return records.getAdapter().getCount() == 12 && records.getFooterViewsCount() == 0;
+			}
+		});
 	}
 
 	@Test

@@ -7,7 +7,8 @@ import android.content.Intent;
 import java.util.Map;
 
 /**
- * Static helpers that start activities. Overloads without a flag use FLAG_ACTIVITY_NEW_TASK.
+ * Static helpers that start activities. Overloads without a flag, other than the ones that await
+ * a result, use FLAG_ACTIVITY_NEW_TASK.
  */
 public class ActivityIntentTools {
     // 1. 跳转按照标识重新加载
@@ -31,7 +32,6 @@ public class ActivityIntentTools {
     // 3. 跳转带请求参数的
     public static void intentToActivityForResult(Activity context,
                                                  Class<?> cls, int requestCode, Map<String, Object> data) {
-        // No flag is added here, unlike the class-name overload below.
         Intent intent = new Intent(context, cls);
         setDataToIntent(intent, data);
         context.startActivityForResult(intent, requestCode);
@@ -40,9 +40,9 @@ public class ActivityIntentTools {
     // 3. 跳转带请求参数的
     public static void intentToActivityForResult(Activity context, String className, int requestCode,
                                                  Map<String, Object> data) {
-        // Same as above, but the target is named by a string and NEW_TASK is always added.
+        // Same as above, but the target is named by a string. No flag is added either: a new
+        // task would hand the caller a cancelled result at once.
         Intent intent = new Intent();
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClassName(context, className);
         setDataToIntent(intent, data);
         context.startActivityForResult(intent, requestCode);

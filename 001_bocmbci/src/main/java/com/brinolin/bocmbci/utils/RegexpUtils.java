@@ -138,7 +138,7 @@ public class RegexpUtils {
 				if (regexp.getValue() ==  null || "".equals(regexp.getValue())) {
 					showMessage(VALUENOTNULL+regexp.getLable(),listener);
 					return regexp; 	
-				}else if (regexp.isRequired() && regexp.getValue() != null) {
+				}else if (regexp.getValue() != null) {
 					// String.matches needs the whole value to match the pattern attribute; a match
 					// on part of the value is not enough.
 					if (!regexp.getValue().matches(abs.getAttribute(PATTERN))) {

@@ -230,19 +230,19 @@ public class ActivityTaskManager {
 					rfLists.remove(rfLists.size() - 1);
 				}
 			}
-		} else if (activity.getActivityTaskType() == BaseActivity.ActivityTaskType.OneTask) {
+		} else if (activity.getActivityTaskType() == BaseActivity.ActivityTaskType.TwoTask) {
 			// 第二频道
 			for (int i = 1; i <= count; i++) {
-				if (secondLists.size() > i
-						&& rfLists.get(rfLists.size() - i).get() != null) {
-					secondLists.get(secondLists.size() - i).get()
+				if (secondLists.size() > 0
+						&& secondLists.get(secondLists.size() - 1).get() != null) {
+					secondLists.get(secondLists.size() - 1).get()
 							.closeActivity();
-					rfLists.remove(rfLists.size() - 1);
+					secondLists.remove(secondLists.size() - 1);
 				}
 			}
 		} else {
-			// Any task type other than OneTask closes only the passed activity; count is not used
-			// there.
+			// Any task type other than OneTask and TwoTask closes only the passed activity; count
+			// is not used there.
 			activity.closeActivity();
 		}
 	}

@@ -40,8 +40,7 @@ public class CalendarView extends FrameLayout {
 		iv_right = (ImageView) findViewById(BaseRUtil.Instance.getID("R.id.iv_right"));
 		monthDateView = (MonthDateView) findViewById(BaseRUtil.Instance.getID("R.id.monthDateView"));
 		tv_date = (TextView) findViewById(BaseRUtil.Instance.getID("R.id.date_text"));
-		// The month view only writes its title on the next setSelectYearMonth call, so the title
-		// stays empty until a selection or month change.
+		// The month view writes its title now and on each later selection or month change.
 		monthDateView.setTextView(tv_date);
 		setOnlistener();
 	}

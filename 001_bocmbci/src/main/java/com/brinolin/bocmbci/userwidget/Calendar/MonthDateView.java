@@ -386,6 +386,7 @@ public class MonthDateView extends View {
 	 */
 	public void setTextView(TextView tv_date) {
 		this.tv_date = tv_date;
+		setSelectYearMonth(mSelYear, mSelMonth, mSelDay);
 		invalidate();
 	}
 

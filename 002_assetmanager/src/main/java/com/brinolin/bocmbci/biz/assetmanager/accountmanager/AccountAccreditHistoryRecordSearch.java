@@ -202,7 +202,10 @@ public class AccountAccreditHistoryRecordSearch extends BaseFragment {
 	 * 请求历史记录查询---本人
 	 */
 	public void requestPsnAssetQryAuthHistory(){
-		// 以当前所选账户查询
+		// 以当前所选账户查询; with no account there is nothing to query
+		if (sp_history.getSelectedItemPosition() < 0) {
+			return;
+		}
 		accNum = (String) sp_history.getSelectedItem();
 		accountId = (String) AssetManagerControl.PsnAssetQryAuthInfo.get(sp_history.getSelectedItemPosition()).get("accountId");
 		HashMap<String, Object> parms_map = new HashMap<String, Object>();
@@ -447,10 +450,10 @@ public class AccountAccreditHistoryRecordSearch extends BaseFragment {
 					accountList);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			sp_history.setAdapter(adapter);
+			// The account number and id start from the spinner's initial selection; a query reads
+			// the selection again.
+			accNum = (String) sp_history.getSelectedItem();
+			accountId = (String)list.get(sp_history.getSelectedItemPosition()).get("accountId");
 		}
-		// The account number and id start from the spinner's initial selection; a query reads the
-		// selection again.
-		accNum = (String) sp_history.getSelectedItem();
-		accountId = (String)list.get(sp_history.getSelectedItemPosition()).get("accountId");
 	}
 }

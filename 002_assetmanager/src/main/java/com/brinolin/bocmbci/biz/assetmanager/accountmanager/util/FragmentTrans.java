@@ -77,8 +77,9 @@ public class FragmentTrans {
 	public static void switchContentFromTo(FragmentActivity mActivity,
 
 	BaseFragment from, BaseFragment to, String tag, int LAYOUTID) {
-		// The check is by reference. Switching to the fragment already recorded does nothing.
-		if (mContent != to) {
+		// The check is by reference. Switching to the fragment already recorded does nothing,
+		// unless a back press has popped it since.
+		if (mContent != to || !to.isAdded()) {
 			mContent = to;
 			manager = mActivity.getSupportFragmentManager();
 			transaction = manager.beginTransaction();
@@ -97,7 +98,7 @@ public class FragmentTrans {
 	public static void switchContent(FragmentActivity mActivity,
 			BaseFragment to, String tag, int LAYOUTID) {
 			// Nothing is hidden here. Any fragment already in LAYOUTID stays visible beneath to.
-			if (mContent != to) {
+			if (mContent != to || !to.isAdded()) {
 				mContent = to;
 				manager = mActivity.getSupportFragmentManager();
 				transaction = manager.beginTransaction();

@@ -321,7 +321,7 @@ public class AssetMInBankFinanceCollDetailQuery extends AssetManagerBaseActivity
         parms_map.put("signKey", signNo); // 归集标示
         parms_map.put("startDate", startDate); // 起始日期
         parms_map.put("endDate", endDate); // 结束日期
-        parms_map.put("currentIndex", "1");// 当前页码
+        parms_map.put("currentIndex", currentIndex + "");// 当前记录索引
         parms_map.put("pageSize", pageSize + "");// 单页记录条数
         ShowDialogTools.Instance.showProgressDialog();
         getHttpTools().requestHttp("PsnAssetBocFundCollectionDetailQuery", "requestPsnAssetBocFundCollectionDetailQueryCallBack", parms_map, true);
@@ -365,11 +365,15 @@ public class AssetMInBankFinanceCollDetailQuery extends AssetManagerBaseActivity
             return;
         }
         ShowDialogTools.Instance.dissMissProgressDialog();
-        listData.clear();
+        if (currentIndex == 0) {
+            listData.clear();
+        }
         Map<String, Object> result_map = (Map<String, Object>) HttpTools.getResponseResult(resultObj);
-        // listData now refers to the server's list object. On success the same object is also
+        // A further page is added after the rows already loaded. On success the same list is also
         // stored in AssetManagerControl.
-        listData = (List<Map<String, Object>>) result_map.get("list");
+        if (result_map.get("list") != null) {
+            listData.addAll((List<Map<String, Object>>) result_map.get("list"));
+        }
         String number = (String) result_map.get("totalItems");
         // totalItems must be a numeric string. A missing or non-numeric value throws here.
         recordNumber = Integer.valueOf(number);
