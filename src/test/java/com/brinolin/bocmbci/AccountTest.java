@@ -208,7 +208,6 @@ public class AccountTest extends AppTestSupport {
 		data("accounts").clear();
 		Activity history = openHistory(accredit);
 		query(history, 30, 0);
-		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, ((Spinner) history.findViewById(R.id.sp_accountaccredit_history_oneselfe)).getCount());
 	}
 

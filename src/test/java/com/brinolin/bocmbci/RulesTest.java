@@ -51,9 +51,7 @@ public class RulesTest extends AppTestSupport {
 		assertTrue(check("邮箱", "a.b@example.com", "emailt"));
 		assertFalse(check("邮箱", "a.b@", "emailt"));
 		assertFalse(check("金额", "1.5", "spetialAmountJPCK"));
-		ArrayList<RegexpBean> optional = new ArrayList<RegexpBean>();
-		optional.add(new RegexpBean("邮箱", "a.b@", "emailt", false));
-		assertFalse(RegexpUtils.regexpDate(optional));
+		assertFalse(RegexpUtils.regexpDate(new ArrayList<RegexpBean>(Arrays.asList(new RegexpBean("邮箱", "a.b@", "emailt", false)))));
 	}
 
 	@Test
